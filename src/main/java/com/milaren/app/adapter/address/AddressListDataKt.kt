@@ -1,0 +1,38 @@
+@file:JvmName("AddressListDataKt")
+
+package com.milaren.app.adapter.address
+
+import com.milaren.app.data.address.AddressListItem
+import com.milaren.app.view.field.RSFieldSelectionData
+
+fun List<AddressListItem>.toAddressListData(
+    addressId: Int?
+): List<AddressListData> {
+    return this.map {
+        // Only the exact string "Y" marks a default address; any other value, null included, gives
+        // false.
+        val default: Boolean = it.isDefault == "Y"
+        // A null addressId leaves every item unselected.
+        val selected: Boolean = addressId != null && it.id == addressId
+
+        // postCode is parsed with toInt(), so a non-numeric post code throws NumberFormatException
+        // here.
+        AddressListData(
+            id = it.id,
+            firstName = it.firstName,
+            lastName = it.lastName,
+            phoneNumber = it.phoneNumber,
+            addressNo = it.addressNo,
+            land = it.block ?: "",
+            road = it.street ?: "",
+            province = RSFieldSelectionData(it.provinceId, it.provinceTitle),
+            district = RSFieldSelectionData(it.districtId, it.districtTitle),
+            subDistrict = RSFieldSelectionData(it.subDistrict, it.subDistrictTitle),
+            postCode = RSFieldSelectionData(it.postCode.toInt(), it.postCode),
+            email = it.email ?: "",
+            companyTaxId = it.companyId ?: "",
+            selected = selected,
+            default = default,
+        )
+    }
+}

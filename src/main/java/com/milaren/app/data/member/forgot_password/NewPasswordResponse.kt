@@ -1,0 +1,8 @@
+package com.milaren.app.data.member.forgot_password
+
+import com.google.gson.annotations.SerializedName
+
+data class NewPasswordResponse(
+    @SerializedName("status") val status: Int,
+    @SerializedName("title") val title: String
+)

@@ -1,0 +1,9 @@
+package com.milaren.app.data.member.forgot_password
+
+import com.google.gson.annotations.SerializedName
+
+data class VerifyForgotPasswordResponse(
+    @SerializedName("status") val status: Int,
+    @SerializedName("title") val title: String,
+    @SerializedName("result") val result: VerifyForgotPasswordResult
+)

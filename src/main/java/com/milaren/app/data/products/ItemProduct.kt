@@ -1,0 +1,43 @@
+package com.milaren.app.data.products
+
+import com.google.gson.annotations.SerializedName
+import com.milaren.app.data.category.CategoryData
+
+data class ItemProduct(
+    @SerializedName("code_group") val codeGroup:String,
+    @SerializedName("code") val code:String,
+    @SerializedName("brand") val brand:String?,
+    @SerializedName("brand_name") val brandName:String?,
+    @SerializedName("name") val name:String,
+    @SerializedName("short_description") val shortDescription:String,
+    @SerializedName("slug") val slug:String,
+    @SerializedName("image") val image:Image,
+    @SerializedName("image_deal") val imageDeal:String?,
+    @SerializedName("short_detail") val shortDetail:String?,
+    @SerializedName("detail") val detail: List<ItemDescription>,
+    @SerializedName("modify_date") val modifyDate:String,
+    @SerializedName("create_date") val createDate:String,
+    @SerializedName("type") val type:String,
+    @SerializedName("mat_group") val matGroup:String,
+    @SerializedName("uri") val uri:String,
+    @SerializedName("old_price") val oldPrice:Double?,
+    @SerializedName("price_normal") val priceNormal:Double,
+    @SerializedName("is_exclusive") val isExclusive:String,
+    @SerializedName("freebies") val freebies:List<String>?,
+    @SerializedName("phrase_tag") val phraseTag:List<String>?,
+    @SerializedName("pricelist_id") val priceListId:Int,
+    @SerializedName("price") val price:Double,
+    @SerializedName("po_type") val poType:String,
+    @SerializedName("valid_from") val validFrom: String,
+    @SerializedName("valid_to") val validTo:String,
+    @SerializedName("quantity") val quantity:Int,
+    @SerializedName("default_image") val defaultImage:String,
+    @SerializedName("category") val category:List<CategoryData>?,
+    @SerializedName("discount_percent") val discountPercent: Int,
+    @SerializedName("display_price") val displayPrice: DisplayPrice,
+    @SerializedName("stockinfo") val stockInfo: StockInfo,
+    @SerializedName("canonical_tag") val canonicalTag:String?,
+    @SerializedName("rating") val rating:Float,
+    @SerializedName("rating_count") val ratingCount:Int,
+    @SerializedName("sale_total") val saleTotal:Int?,
+)

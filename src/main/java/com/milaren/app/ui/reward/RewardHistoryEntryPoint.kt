@@ -1,0 +1,8 @@
+package com.milaren.app.ui.reward
+
+/**
+ * Only one entry point exists: PROFILE.
+ */
+enum class RewardHistoryEntryPoint {
+    PROFILE
+}
