@@ -30,21 +30,21 @@ import retrofit2.HttpException
 fun <T> Observable<T>.subscribeWithViewModel(
     isCheckToken: Boolean = true,
     context: Context,
-    delayTime: Long = 0,
-    vm: BaseViewModel,
-    onNext: (T) -> Unit,
+    delay: Long = 0,
+    viewModel: BaseViewModel,
+    onSuccess: (T) -> Unit,
     onError: (NetworkErrorData) -> Unit
 ): Disposable =
-    delay(delayTime, TimeUnit.MILLISECONDS)
+    this.delay(delay, TimeUnit.MILLISECONDS)
         .doOnSubscribe {
             // The token check runs at subscription time, before any delay elapses.
             if (isCheckToken) {
                 if (!TokenUtil(context).isTokenAvailable()) {
 
                     // Cancels this subscription so the request never runs without a token.
-                    // loadToken then replays the undelayed source and applies delayTime itself.
+                    // loadToken then replays the undelayed source and applies delay itself.
                     it.dispose()
-                    loadToken(context, this, delayTime, vm, onNext, onError)
+                    loadToken(context, this, delay, viewModel, onSuccess, onError)
 
                 }
             }
@@ -52,7 +52,7 @@ fun <T> Observable<T>.subscribeWithViewModel(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
-            onNext,
+            onSuccess,
             {
 
                 val errorData = it.throwableExtension()
@@ -71,6 +71,18 @@ fun <T> Observable<T>.subscribeWithViewModel(
             }
         )
 
+fun <T> Observable<T>.subscribeWithViewModel(
+    context: Context, viewModel: BaseViewModel, onSuccess: (T) -> Unit, onError: (NetworkErrorData) -> Unit
+): Disposable = subscribeWithViewModel(isCheckToken = true, context = context, delay = 0, viewModel = viewModel, onSuccess = onSuccess, onError = onError)
+
+fun <T> Observable<T>.subscribeWithViewModel(
+    context: Context, delay: Long, viewModel: BaseViewModel, onSuccess: (T) -> Unit, onError: (NetworkErrorData) -> Unit
+): Disposable = subscribeWithViewModel(isCheckToken = true, context = context, delay = delay, viewModel = viewModel, onSuccess = onSuccess, onError = onError)
+
+/** Ties the subscription to the view model: it is disposed when the view model is cleared. */
+fun Disposable.disposedBy(viewModel: BaseViewModel) {
+    viewModel.compositeDisposable.add(this)
+}
 
 @SuppressLint("CheckResult")
 private fun <T> loadToken(

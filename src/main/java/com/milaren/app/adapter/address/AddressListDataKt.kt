@@ -18,21 +18,21 @@ fun List<AddressListItem>.toAddressListData(
         // postCode is parsed with toInt(), so a non-numeric post code throws NumberFormatException
         // here.
         AddressListData(
-            id = it.id,
+            addressId = it.id,
             firstName = it.firstName,
             lastName = it.lastName,
             phoneNumber = it.phoneNumber,
-            addressNo = it.addressNo,
-            land = it.block ?: "",
-            road = it.street ?: "",
+            addressUnit = it.addressNo,
+            block = it.block ?: "",
+            street = it.street ?: "",
             province = RSFieldSelectionData(it.provinceId, it.provinceTitle),
             district = RSFieldSelectionData(it.districtId, it.districtTitle),
             subDistrict = RSFieldSelectionData(it.subDistrict, it.subDistrictTitle),
-            postCode = RSFieldSelectionData(it.postCode.toInt(), it.postCode),
+            postalCode = RSFieldSelectionData(it.postCode.toInt(), it.postCode),
             email = it.email ?: "",
-            companyTaxId = it.companyId ?: "",
-            selected = selected,
-            default = default,
+            idCard = it.companyId ?: "",
+            isSelected = selected,
+            isMain = default,
         )
     }
 }

@@ -69,13 +69,13 @@ class AllPromotionAdapter(
             val productList: List<RSProductNormalData> = shelvesItem.products.toProductNormalData(
                 favouriteList = favList.getFavouriteList(),
                 shelveId = shelvesItem.id.toString(),
-                shelveTitle = shelvesItem.title
+                shelveName = shelvesItem.title
             )
 
             // product list
             findViewById<RSProductNormalHorizontal>(R.id.promotionProductList).setProductNormalList(
-                productList = productList,
-                bgTransparent = true
+                data = productList,
+                isLimitData = true
             )
             // The holder receives the strip's product callbacks and forwards them to the adapter's
             // lambdas.

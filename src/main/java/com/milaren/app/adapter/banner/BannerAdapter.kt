@@ -62,8 +62,8 @@ class BannerAdapter(private val mContext: Context) : PagerAdapter() {
                     "Home Banner"
                 ),
                 bannerList[position].contentId,
-                title = bannerList[position].title,
-                contentType = bannerList[position].contentType?.name
+                name = bannerList[position].title,
+                content = bannerList[position].contentType?.name
             )
         }
 

@@ -41,7 +41,7 @@ class AllProductVH(
 
             // Each product's favourite state comes from the favourites stored when bind runs.
             data.value = allproduct.result.productList.toProductNormalData(
-                favouriteList = favouriteUtil.favouriteList,
+                favouriteList = favouriteUtil.getFavouriteList(), shelveId = null, shelveName = null
             ).toCollection(ArrayList())
             val productList = data.value!!
 
@@ -64,6 +64,5 @@ class AllProductVH(
         }
     }
 
-    override val lifecycle: Lifecycle
-        get() = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 }

@@ -51,8 +51,8 @@ class BannerVH(
 
             itemView.findViewById<DotsIndicator>(R.id.bannerDotsIndicator)
                 .setViewPager(itemView.findViewById<LoopingViewPager>(R.id.vpPager) as ViewPager)
-            itemView.findViewById<DotsIndicator>(R.id.bannerDotsIndicator).setSelectedDotColor(dotIndicatorSelected)
-            itemView.findViewById<DotsIndicator>(R.id.bannerDotsIndicator).setDotsColor(dotIndicatorUnSelected)
+            itemView.findViewById<DotsIndicator>(R.id.bannerDotsIndicator).selectedDotColor = dotIndicatorSelected
+            itemView.findViewById<DotsIndicator>(R.id.bannerDotsIndicator).dotsColor = dotIndicatorUnSelected
             // The relayout is posted to the next frame, so the dots are measured after the new
             // banner data is in place.
             itemView.findViewById<DotsIndicator>(R.id.bannerDotsIndicator).post {
@@ -75,9 +75,9 @@ class BannerVH(
                         // Re-apply the dot colours when the looping pager reaches either end
                         if (position == 0 || position == bannerResponse.bannerItem.size - 1) {
                             itemView.findViewById<DotsIndicator>(R.id.bannerDotsIndicator)
-                                .setSelectedDotColor(dotIndicatorSelected)
+                                .selectedDotColor = dotIndicatorSelected
                             itemView.findViewById<DotsIndicator>(R.id.bannerDotsIndicator)
-                                .setDotsColor(dotIndicatorUnSelected)
+                                .dotsColor = dotIndicatorUnSelected
                         }
                     }
                 })
@@ -85,6 +85,5 @@ class BannerVH(
 
     }
 
-    override val lifecycle: Lifecycle
-        get() = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 }

@@ -37,7 +37,7 @@ class FlashSaleVH(
             itemView.findViewById<ShimmerFrameLayout>(R.id.divLoading).visibility = View.GONE
 
             itemView.findViewById<RSCountDown>(R.id.flashSaleCountDown).setTargetDate(timeTo)
-            itemView.findViewById<RSCountDown>(R.id.flashSaleCountDown).setCountDownEndListener(countDownListener)
+            itemView.findViewById<RSCountDown>(R.id.flashSaleCountDown).countDownEndListener = countDownListener
 
             itemView.findViewById<RSProductFlashSaleHorizontal>(R.id.productFlashSale).setFlashSaleList(flashSaleData)
             itemView.findViewById<RSProductFlashSaleHorizontal>(R.id.productFlashSale).setListener(listener)
@@ -52,9 +52,9 @@ class FlashSaleVH(
             // toString() sends the text "null".
             AnalyticsManager(itemView.context).selectContent(
                 ViewAnalyticsData("HomeFragment", "Home Flash Sale"),
-                itemId = flashSaleResponse?.flashSale?.get(0)?.id.toString(),
-                itemName = flashSaleResponse?.flashSale?.get(0)?.title ?: "",
-                contentType = "Flash Sale"
+                code = flashSaleResponse?.flashSale?.get(0)?.id.toString(),
+                name = flashSaleResponse?.flashSale?.get(0)?.title ?: "",
+                content = "Flash Sale"
             )
         }
 

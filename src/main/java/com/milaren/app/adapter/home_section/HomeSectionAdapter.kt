@@ -145,7 +145,7 @@ override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             data,
             flashSaleListener,
             flashSaleCountDownListener,
-            homeSectionData[position].isLoading
+            homeSectionData[position].loading
         )
     } else if (type == HomeSectionContentType.SHELVE.ordinal) {
         val data = homeSectionData[position].shelveResponse

@@ -22,6 +22,6 @@ data class HomeSectionData(
     val featureResponse: FeatureResponse? = null,
     var liveResponse: LiveResponse? = null,
     var videResponse: VideoResponse? = null,
-    var isLoading: Boolean = false,
+    var loading: Boolean = false,
     var allProductResponse: ProductListResponse? = null
 )

@@ -32,7 +32,7 @@ class LiveVideoStreamVH(itemView: View) : RecyclerView.ViewHolder(itemView), Lif
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
-    override val lifecycle: Lifecycle = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
 
     /**
@@ -50,9 +50,9 @@ class LiveVideoStreamVH(itemView: View) : RecyclerView.ViewHolder(itemView), Lif
                     // setCurrentItem while it has no adapter or no items.
                     itemView.findViewById<ViewPager2>(R.id.vp2ReelVideo).adapter = pagerAdapter
                     itemView.findViewById<CustomIndicatorView>(R.id.bannerDotsIndicator)
-                        .setDotCount(it.size)
+                        .dotCount = it.size
                     itemView.findViewById<CustomIndicatorView>(R.id.bannerDotsIndicator)
-                        .setSelectedDotIndex(0)
+                        .selectedDotIndex = 0
 
                     // A single video needs no looping. listSize 1 turns off the wrap jumps, and
                     // the dot stays on index 0.
@@ -104,7 +104,7 @@ class LiveVideoStreamVH(itemView: View) : RecyclerView.ViewHolder(itemView), Lif
                     // unchanged.
                     if (position != 0 && position != listSize - 1) {
                         itemView.findViewById<CustomIndicatorView>(R.id.bannerDotsIndicator)
-                            .setSelectedDotIndex(position - 1)
+                            .selectedDotIndex = position - 1
                     }
                 }
             })

@@ -32,8 +32,8 @@ class LongBannerVH(
                 // and missing contentInfo gives null content fields.
                 val bannerData = BannerData(
                     longBannerResponse.bannerItem[0].id,
-                    imageMobile = longBannerResponse.bannerItem[0].imageMobile,
-                    imageLongBanner = longBannerResponse.bannerItem[0].imageLongBanner,
+                    url = longBannerResponse.bannerItem[0].imageMobile,
+                    longBanner = longBannerResponse.bannerItem[0].imageLongBanner,
                     title = longBannerResponse.bannerItem[0].title ?: "",
                     contentType = longBannerResponse.bannerItem[0].contentInfo?.contentType,
                     contentSlug = longBannerResponse.bannerItem[0].contentInfo?.contentSlug,

@@ -46,8 +46,8 @@ class ShelveVH(itemView: View) : RecyclerView.ViewHolder(itemView),
             // Favourites are read from preferences on every bind, so the marks reflect what was
             // saved at bind time. shelveCode is the shelf id as text.
             val products = shelvesResponse.shelves[0].products.toProductNormalData(
-                favouriteProducts = fUtil.getFavouriteList(),
-                shelveCode = shelvesResponse.shelves.first().id.toString(),
+                favouriteList = fUtil.getFavouriteList(),
+                shelveId = shelvesResponse.shelves.first().id.toString(),
                 shelveName = shelvesResponse.shelves.first().title
             )
             itemView.findViewById<RSProductNormalHorizontal>(R.id.shelve).setProductNormalList(products, true)
@@ -106,5 +106,5 @@ class ShelveVH(itemView: View) : RecyclerView.ViewHolder(itemView),
         )
     }
 
-    override val lifecycle: Lifecycle = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 }

@@ -19,8 +19,8 @@ fun List<PaymentChannel>.toPaymentAtmData(): List<PaymentBankingData> =
         PaymentBankingData(
             i,
             paymentChannel.name,
-            null,
-            null,
+            "",
+            "",
             paymentChannel.iconUrl,
             paymentChannel.logoUrl,
             terms,

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class ConfigMessengerProfile(
 
 	@field:SerializedName("messenger")
-    val MessengerData: ConfigMessengerData
+    val messengerData: ConfigMessengerData
 )

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class FeatureResponse(
 	@SerializedName("status") val status: Int,
 	@SerializedName("title") val title: String,
-	@SerializedName("result") val Feature: List<ItemFeature>
+	@SerializedName("result") val feature: List<ItemFeature>
 )

@@ -14,12 +14,12 @@ fun DataPDPA.toPdpaSectionData(): List<Any> {
         result.addAll(customHeaders)
     }
 
-    val customBodies = bodies.toCustomBodyPDPAData()
+    val customBodies = bodies.filterNotNull().toCustomBodyPDPAData()
     if (customBodies.isNotEmpty()) {
         result.addAll(customBodies)
     }
 
-    val customFooters = footers.toCustomPDPAData()
+    val customFooters = footers.filterNotNull().toCustomPDPAData()
     if (customFooters.isNotEmpty()) {
         result.addAll(customFooters)
     }
@@ -68,16 +68,17 @@ fun List<CustomBody>.toPdpaUserWebsiteConsent(): List<UserWebsiteConsents> {
 }
 
 /**
- * customerId is always sent empty and imageUrl null.
+ * The offline code is the customer id (as in getListPDPA); phoneNumber is always sent empty and
+ * email null.
  */
 fun MemberData.toPdpaConsentRequest(userWebsiteConsents: List<UserWebsiteConsents>): PdpaConsentRequest {
     return PdpaConsentRequest(
         user = PdpaConsentUser(
-            offlineCode = offlineCode,
-            firstName = firstName,
-            lastName = lastName,
-            customerId = "",
-            imageUrl = null,
+            customerId = offlineCode,
+            firstNameTh = firstName,
+            lastNameTh = lastName,
+            phoneNumber = "",
+            email = null,
             1
         ),
         userWebsiteConsents = userWebsiteConsents

@@ -68,7 +68,7 @@ fun PromotionRequest.addPickupSpecialOffer(userPickedItem: Map<String, List<Pick
     this.cart = Cart(
         info = CartInfo(
             amountTotal = this.cart.info.amountTotal,
-            pickup = userPickedItem
+            userPickedItems = userPickedItem
         ), items = this.cart.items
     )
     return this
@@ -107,9 +107,9 @@ fun mockPromotionRequest(): PromotionRequest {
                 CartItems(
                     quantity = 1,
                     name = "MAGIQUE มาจีค เฮิร์บลิส เดอะ เรเดียนซ์ ครีม (Herblisse Cream)",
-                    barcode = "000000000801001876",
+                    sku = "000000000801001876",
                     price = 1490,
-                    reference = "103062"
+                    priceList = "103062"
                 )
             )
         ),

@@ -119,9 +119,9 @@ class AddressActivity : AppCompatActivity(), AddressNavigation {
 
         val fragment = AddressListFragment(
             navigation = this,
-            addressListType = addressListType,
+            listType = addressListType,
             entryPoint = addressContext?.entryPoint ?: AddressEntryPoint.MEMBER_PROFILE,
-            addressDefaultId = addressID
+            addressId = addressID
         )
         supportFragmentManager
             .beginTransaction()

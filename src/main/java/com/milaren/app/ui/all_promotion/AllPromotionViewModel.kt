@@ -64,8 +64,8 @@ class AllPromotionViewModel(private val context: Context, private val cartProduc
     init {
         // Built once and sent with every cart add made from this screen.
         viewAnalyticsData = ViewAnalyticsData(
-            viewController = this::class.simpleName,
-            viewName = screenName
+            screenClass = this::class.simpleName,
+            screenName = screenName
         )
     }
 
@@ -79,7 +79,7 @@ class AllPromotionViewModel(private val context: Context, private val cartProduc
         isShowErrorPage.value = false
 
         api.fetchAllPromotion()
-            .subscribeWithViewModel(context = context, viewModel = this, onSuccess = ::onLoadAllPromotionSuccess, onFail = ::onLoadAllPromotionFail)
+            .subscribeWithViewModel(context = context, viewModel = this, onSuccess = ::onLoadAllPromotionSuccess, onError = ::onLoadAllPromotionFail)
             .disposedBy(this)
     }
 
@@ -113,8 +113,8 @@ class AllPromotionViewModel(private val context: Context, private val cartProduc
     private fun loadShelve(index: Int,id: String) {
 
         val request = ShelvesRequest.Builder().build()
-        api.fetchShelves(id, request.getQueryMap())
-            .subscribeWithViewModel(context = context, viewModel = this, onSuccess = {onLoadShelveSuccess(index,it)}, onFail = {onLoadShelveFail(index,it)})
+        api.fetchShelves(id, request.queryMap)
+            .subscribeWithViewModel(context = context, viewModel = this, onSuccess = {onLoadShelveSuccess(index,it)}, onError = {onLoadShelveFail(index,it)})
             .disposedBy(this)
     }
 
@@ -220,8 +220,8 @@ class AllPromotionViewModel(private val context: Context, private val cartProduc
                 productPrice = data.displayPrice,
                 productBrand = data.brand,
                 productCategory = data.category,
-                shelfName = data.shelveName,
-                shelfId = data.shelveId
+                shelve = data.shelveName,
+                shelveId = data.shelveId
             )
 
         }
@@ -238,13 +238,13 @@ class AllPromotionViewModel(private val context: Context, private val cartProduc
 
         when(action) {
             FavouriteAction.ADD -> {
-                apiMember.addFavourite(offlineCode = memberData.offlineCode, favouriteRequest = request)
-                    .subscribeWithViewModel(context = context, viewModel = this, onSuccess = {onCallFavouriteSuccess(it,productCode, action)}, onFail = ::onCallFavouriteFail)
+                apiMember.addFavourite(offlineCode = memberData.offlineCode, request = request)
+                    .subscribeWithViewModel(context = context, viewModel = this, onSuccess = {onCallFavouriteSuccess(it,productCode, action)}, onError = ::onCallFavouriteFail)
                     .disposedBy(this)
             }
             FavouriteAction.DELETE -> {
-                apiMember.deleteFavourite(offlineCode = memberData.offlineCode, favouriteRequest = request)
-                    .subscribeWithViewModel(context = context, viewModel = this, onSuccess = {onCallFavouriteSuccess(it,productCode, action)}, onFail = ::onCallFavouriteFail)
+                apiMember.deleteFavourite(offlineCode = memberData.offlineCode, request = request)
+                    .subscribeWithViewModel(context = context, viewModel = this, onSuccess = {onCallFavouriteSuccess(it,productCode, action)}, onError = ::onCallFavouriteFail)
                     .disposedBy(this)
             }
         }
@@ -279,7 +279,7 @@ class AllPromotionViewModel(private val context: Context, private val cartProduc
             putExtra(
                 "LoginDataContext",
                 LoginContext(
-                    fromPage = LoginPreviousPage.CART
+                    previousPage = LoginPreviousPage.CART
                 ) as Serializable
             )
         }

@@ -352,9 +352,9 @@ class CartActivity : AppCompatActivity(), CartNavigation {
         supportFragmentManager.popBackStack()
     }
 
-    override fun onCoupon(promotionRequest: PromotionRequest, callback: (couponItems: List<CartCouponItem>) -> Unit) {
+    override fun onCoupon(promotionRequest: PromotionRequest, callback: (couponItems: List<CartCouponItem>?) -> Unit) {
         val context = CouponContext.Cart(
-            activity = this,
+            navigation = this,
             promotionRequest = promotionRequest,
             callback= callback)
         val fragment = CouponFragment(context)
@@ -501,9 +501,9 @@ class CartActivity : AppCompatActivity(), CartNavigation {
 
     override fun onCreateTermAndCondition(term: String, callback: ((isTAndCAccept:Boolean)->Unit)) {
         val context = InfoPageContext.CreditCardInstallmentPlan(
-            activity = this,
+            navigation = this,
             callback = callback,
-            term = term
+            textBody = term
         )
         val fragment = InfoPageFragment(context)
         supportFragmentManager
@@ -534,7 +534,7 @@ class CartActivity : AppCompatActivity(), CartNavigation {
         tag: String
     ) {
         val dialog = RSDialog(
-            image = icon,
+            icon = icon,
             message = message,
             duration = duration,
             onDialogPositiveClick = onDialogPositiveClick,
@@ -555,7 +555,7 @@ class CartActivity : AppCompatActivity(), CartNavigation {
 
     override fun onCreateRedeemPoint(promotionRequest: PromotionRequest, callback: (remainingPoint: Int, code: String, paymentCreditCardAmount: Double) -> Unit) {
         val context = RedeemPointContext.Cart(
-            activity = this,
+            navigation = this,
             promotionRequest = promotionRequest,
             callback = callback
         )

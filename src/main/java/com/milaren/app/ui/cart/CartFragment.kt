@@ -106,7 +106,7 @@ class CartFragment(private val navigation: CartNavigation) : BaseFragment(),
 
       val rsProductNormalHorizontal =
          requireView().findViewById<RSProductNormalHorizontal>(R.id.productSuggestion)
-      rsProductNormalHorizontal.setItemProductListListener(this)
+      rsProductNormalHorizontal.itemProductListListener = this
 
       requireView().findViewById<ImageView>(R.id.btnBack).setOnClickListener {
          this@CartFragment.lifecycleActivity?.finish()
@@ -155,7 +155,7 @@ class CartFragment(private val navigation: CartNavigation) : BaseFragment(),
       requireView().findViewById<MaterialButton>(R.id.btnPromotionApply).setOnClickListener {
          // Login state is read on every click rather than cached, so a login finished elsewhere is
          // seen at once.
-         val isLogin = MemberUtil(requireContext()).member != null
+         val isLogin = MemberUtil(requireContext()).getMember() != null
          if (isLogin) {
             viewModel.applyPromotion()
          } else {
@@ -173,7 +173,7 @@ class CartFragment(private val navigation: CartNavigation) : BaseFragment(),
       }
 
       requireView().findViewById<TextView>(R.id.btnReward).setOnClickListener {
-         val isLogin = MemberUtil(requireContext()).member != null
+         val isLogin = MemberUtil(requireContext()).getMember() != null
          if (isLogin) {
             viewModel.onClickRedeemPoint()
          } else {

@@ -42,12 +42,12 @@ interface CartNavigation {
     fun onSpacialOffer(promotionRequest: PromotionRequest, promotionResult: PromotionResult)
     fun onCartSummary(promotionResult: PromotionResult)
     /**
-     * The callback receives the coupons picked on the coupon screen. The list can hold more than
-     * one item.
+     * The callback receives the coupons picked on the coupon screen, or null when none is picked.
+     * The list can hold more than one item.
      */
     fun onCoupon(
         promotionRequest: PromotionRequest,
-        callback: (promotionCode: List<CartCouponItem>) -> Unit,
+        callback: (promotionCode: List<CartCouponItem>?) -> Unit,
     )
     /**
      * The callback receives the member's point total, the redeem value as text, and the price

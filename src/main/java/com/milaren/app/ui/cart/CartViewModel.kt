@@ -182,7 +182,7 @@ class CartViewModel(private val context: Context,
                                 handleState(CartPageState.CART_COMPLETE)
                                 updateStateBtnPromotionApply()
                             },
-                            onFail = {
+                            onError = {
                                 if (it.errorType == NetworkExceptionType.NoInternetConnection) {
                                     // With no connection, cart flags in storage are left as they
                                     // are. Only the screen switches to the offline state.
@@ -232,7 +232,7 @@ class CartViewModel(private val context: Context,
         apiPromotion.fetchPromotionApply(promotionRequest)
                 .subscribeWithViewModel(context = context, viewModel = this,
                         onSuccess = { onLoadPromotionApplySuccess(it) },
-                        onFail = { onLoadPromotionApplyFail(it) })
+                        onError = { onLoadPromotionApplyFail(it) })
                 .disposedBy(viewModel = this)
     }
 
@@ -247,7 +247,7 @@ class CartViewModel(private val context: Context,
         val productPromotionPriceMap = hashMapOf<String, Double>()
         val flashSaleStockMap = hashMapOf<String, Int>()
         val flashSaleStatusMap = hashMapOf<String, String>()
-        val categoryMap = hashMapOf<String, List<CategoryData>>()
+        val categoryMap = hashMapOf<String, List<CategoryData>?>()
         // Free items are included here too. If a sku appears more than once in the result, the
         // last entry wins in every map.
         cartResultItemData.forEach {
@@ -286,7 +286,7 @@ class CartViewModel(private val context: Context,
                                 // Reassign the list to notify observers
                                 cartList.value = cartList.value
                             },
-                            okButton = dialogOkButton)
+                            positiveText = dialogOkButton)
                 }
             }
             val getPromotionPriceFormPromotion = productPromotionPriceMap[it.codeGroup] ?: 0.0
@@ -305,7 +305,7 @@ class CartViewModel(private val context: Context,
                     it.cartItemOption?.childTitle,
                     it.cartItemOption?.childValue,
                     it.isSelected,
-                    selectedDisable = false,
+                    isFree = false,
                     isProductActive = it.isProductActive)
             cartListData.add(productData)
 
@@ -362,7 +362,7 @@ class CartViewModel(private val context: Context,
         val totalCartItem = cartProductUtil.totalCartItem()
         if (totalCartItem > 0) {
             val cartItemList = cartProductUtil.fetchCartItemSorted()!!
-            cartList.value = ArrayList(cartItemList.toCartListData(foundFavouriteList = favouriteUtil.getFavouriteList()))
+            cartList.value = ArrayList(cartItemList.toCartListData(favouriteList = favouriteUtil.getFavouriteList()))
         }
     }
 
@@ -406,7 +406,7 @@ class CartViewModel(private val context: Context,
             pointMessage.value = rewardBurnPoints
             // This sends the request already stored, not the callback's argument. fetchCartList
             // above replaces the stored request only when its own responses arrive.
-            apiPromotion.fetchPromotionApply(promotionRequest = this.promotionRequest.value!!)
+            apiPromotion.fetchPromotionApply(request = this.promotionRequest.value!!)
                     .subscribeWithViewModel(context = context, delay = 1500L, viewModel = this,
                             onSuccess = {
                                 promotionResponse.value = it
@@ -417,7 +417,7 @@ class CartViewModel(private val context: Context,
                                 navigateToCartSummary()
                                 isShowLoading.value = false
                             },
-                            onFail = { isShowLoading.value = false })
+                            onError = { isShowLoading.value = false })
                     .disposedBy(viewModel = this)
         }
     }
@@ -472,7 +472,7 @@ class CartViewModel(private val context: Context,
                             applyPromotion()
                             isShowLoading.value = false
                         },
-                        onFail = { isShowLoading.value = false })
+                        onError = { isShowLoading.value = false })
                 .disposedBy(viewModel = this)
     }
 
@@ -564,7 +564,7 @@ class CartViewModel(private val context: Context,
         observable
                 .subscribeWithViewModel(context = context, viewModel = this,
                         onSuccess = { onLoadProductSuggestionSuccess(it) },
-                        onFail = { onLoadProductSuggestionFail(it) })
+                        onError = { onLoadProductSuggestionFail(it) })
                 .disposedBy(viewModel = this)
     }
 
@@ -581,14 +581,14 @@ class CartViewModel(private val context: Context,
     }
 
     private fun fetchCheckRewardList() {
-        apiMember.fetchRewardList(rewardListType = RewardListType.ALL.value,
+        apiMember.fetchRewardList(rewardType = RewardListType.ALL.value,
                 category = RewardListType.ALL.category,
-                locationFilter = emptyMap())
+                options = emptyMap())
                 .subscribeWithViewModel(context = context, viewModel = this,
                         onSuccess = {
                             isRewardReady = it.result.rewards.isNotEmpty()
                         },
-                        onFail = {
+                        onError = {
                             isRewardReady = false
                         })
                 .disposedBy(viewModel = this)
@@ -660,7 +660,7 @@ class CartViewModel(private val context: Context,
         // Toggles only once the selection state is known. The cart is re-read either way.
         if (totalCartItem > 0 && isSelectedAllProduct.value != null) {
             isSelectedAllProduct.value = !isSelectedAllProduct.value!!
-            cartProductUtil.selectedCartItemAll(isSelectedAll = isSelectedAllProduct.value!!)
+            cartProductUtil.selectedCartItemAll(isSelect = isSelectedAllProduct.value!!)
         }
         fetchCartList()
     }
@@ -755,7 +755,7 @@ class CartViewModel(private val context: Context,
     }
 
     private fun callApiFavourite(memberData: MemberData, productCode: String, action: FavouriteAction) {
-        val request = FavouriteRequest(customerID = memberData.customerId, productCode = productCode)
+        val request = FavouriteRequest(customerId = memberData.customerId, productCode = productCode)
         when (action) {
             FavouriteAction.ADD -> {
                 apiMember.addFavourite(offlineCode = memberData.offlineCode, request = request)
@@ -765,7 +765,7 @@ class CartViewModel(private val context: Context,
             }
         }.subscribeWithViewModel(context = context, viewModel = this,
                 onSuccess = { onCallFavouriteSuccess(it, productCode, action) },
-                onFail = { onCallFavouriteFail(it) })
+                onError = { onCallFavouriteFail(it) })
                 .disposedBy(viewModel = this)
     }
 
@@ -800,26 +800,26 @@ class CartViewModel(private val context: Context,
     }
 
     private fun getRequestCustomer(): Customer {
-        // A guest sends every loyalty field as null. Members send purchasedTimes as totalEXP and
-        // purchasedPaidTimes as totalPoint.
+        // A guest sends every loyalty field as null. Members send their loyalty level,
+        // purchase counts, birthday and registration date.
         return memberUtil.getMember()?.let { memberData ->
             Customer(customerType = CustomerType.MEMBER,
-                    offlineCode = memberData.offlineCode,
-                    loyaltyLevel = MemberLevel(loyaltyNameTH = memberData.loyaltyInfo.loyaltyStatus,
+                    customerOfflineCode = memberData.offlineCode,
+                    memberLevel = MemberLevel(loyaltyNameTH = memberData.loyaltyInfo.loyaltyStatus,
                             loyaltyLevel = memberData.loyaltyInfo.loyaltyLevel),
                     loyaltyId = memberData.loyaltyInfo.loyaltyId,
-                    totalEXP = memberData.loyaltyInfo.purchasedTimes,
-                    totalPoint = memberData.loyaltyInfo.purchasedPaidTimes,
-                    birthDate = memberData.birthday,
-                    registerDate = memberData.loyaltyInfo.registrationDate)
+                    purchasedTimes = memberData.loyaltyInfo.purchasedTimes,
+                    purchasedPaidTimes = memberData.loyaltyInfo.purchasedPaidTimes,
+                    birthday = memberData.birthday,
+                    registrationDate = memberData.loyaltyInfo.registrationDate)
         } ?: Customer(customerType = CustomerType.GUEST,
-                offlineCode = null,
-                loyaltyLevel = null,
+                customerOfflineCode = null,
+                memberLevel = null,
                 loyaltyId = null,
-                totalEXP = null,
-                totalPoint = null,
-                birthDate = null,
-                registerDate = null)
+                purchasedTimes = null,
+                purchasedPaidTimes = null,
+                birthday = null,
+                registrationDate = null)
     }
 
     fun beginCheckoutAnalytics() {
@@ -836,22 +836,22 @@ class CartViewModel(private val context: Context,
                                    dataProductCart: RSCartListData? = null) {
         dataSuggestion?.let {
             AnalyticsManager(context).addAndRemoveToWishList(action,
-                    itemId = it.code,
-                    itemName = it.name,
-                    price = it.price,
-                    brand = it.brand,
-                    category = it.category,
-                    shelveName = it.shelveName,
+                    productCode = it.code,
+                    productName = it.name,
+                    productPrice = it.price,
+                    productBrand = it.brand,
+                    productCategory = it.category,
+                    shelve = it.shelveName,
                     shelveId = it.shelveId)
         }
         dataProductCart?.let {
             AnalyticsManager(context).addAndRemoveToWishList(action,
-                    itemId = it.codeGroup,
-                    itemName = it.name,
-                    price = it.price,
-                    category = it.category,
-                    brand = it.brand,
-                    shelveName = "",
+                    productCode = it.codeGroup,
+                    productName = it.name,
+                    productPrice = it.price,
+                    productCategory = it.category,
+                    productBrand = it.brand,
+                    shelve = "",
                     shelveId = "")
         }
     }

@@ -242,10 +242,11 @@ class MainActivity : AppCompatActivity(), RSBottomMenuListener {
             "normal", "shelve" -> {
                 val productParameters = ProductListContext.Shelves(
                     shelveId = context.contentId ?: "",
-                    analytics = ProductListContext.AnalyticsProductListContext(
-                        item_list_id = context.contentId ?: "",
-                        item_list_name = context.contentTitle ?: "",
-                        type = "shelve"
+                    title = context.contentTitle,
+                    analyticsContext = ProductListContext.AnalyticsProductListContext(
+                        code = context.contentId ?: "",
+                        contentName = context.contentTitle ?: "",
+                        contentType = "shelve"
                     )
                 )
                 goToProductList(productParameters)
@@ -262,10 +263,11 @@ class MainActivity : AppCompatActivity(), RSBottomMenuListener {
                 } else {
                     val productParameters = ProductListContext.Shelves(
                         shelveId = context.contentId ?: "",
-                        analytics = ProductListContext.AnalyticsProductListContext(
-                            item_list_id = context.contentId ?: "",
-                            item_list_name = context.contentTitle ?: "",
-                            type = "shelve"
+                        title = context.contentTitle,
+                        analyticsContext = ProductListContext.AnalyticsProductListContext(
+                            code = context.contentId ?: "",
+                            contentName = context.contentTitle ?: "",
+                            contentType = "shelve"
                         )
                     )
                     goToProductList(productParameters)
@@ -274,11 +276,12 @@ class MainActivity : AppCompatActivity(), RSBottomMenuListener {
             "category" -> {
                 val productParameters = ProductListContext.Category(
                     categoryId = context.contentId ?: "",
-                    categoryName = context.contentTitle ?: "",
-                    analytics = ProductListContext.AnalyticsProductListContext(
-                        item_list_id = context.contentId ?: "",
-                        item_list_name = context.contentTitle ?: "",
-                        type = "category"
+                    title = context.contentTitle ?: "",
+                    headerImage = null,
+                    analyticsContext = ProductListContext.AnalyticsProductListContext(
+                        code = context.contentId ?: "",
+                        contentName = context.contentTitle ?: "",
+                        contentType = "category"
                     )
                 )
                 goToProductList(productParameters)
@@ -286,11 +289,11 @@ class MainActivity : AppCompatActivity(), RSBottomMenuListener {
             "brand" -> {
                 val productParameters = ProductListContext.Brand(
                     brandId = context.contentId ?: "",
-                    brandName = context.contentTitle,
-                    analytics = ProductListContext.AnalyticsProductListContext(
-                        item_list_id = context.contentId ?: "",
-                        item_list_name = context.contentTitle ?: "",
-                        type = "brand"
+                    title = context.contentTitle,
+                    analyticsContext = ProductListContext.AnalyticsProductListContext(
+                        code = context.contentId ?: "",
+                        contentName = context.contentTitle ?: "",
+                        contentType = "brand"
                     )
                 )
                 goToProductList(productParameters)
@@ -356,12 +359,12 @@ class MainActivity : AppCompatActivity(), RSBottomMenuListener {
         val negativeButton = if (data.isForceUpdate) null else this::onPopupNegativeClick
         val dialog =
             RSDialog(
-                imageResource = R.drawable.ic_popup_update_app,
+                icon = R.drawable.ic_popup_update_app,
                 message = message,
-                positiveButton = this::onPopupPositiveClick,
-                negativeButton = negativeButton,
-                btnPositiveTitle = getString(R.string.popup_update_btn_confirm),
-                showCloseButton = true
+                onDialogPositiveClick = this::onPopupPositiveClick,
+                onDialogNegativeClick = negativeButton,
+                positiveText = getString(R.string.popup_update_btn_confirm),
+                isForcesPositiveShow = true
             )
         // Back and outside touches cannot dismiss the dialog, so it closes only through its
         // buttons.

@@ -126,7 +126,7 @@ class LoginFragment(private val navigation: LoginNavigation?, private val dataCo
 
         btnLoginWithFacebook.setOnClickListener {
             // Loading is shown before Facebook takes over the screen.
-            viewModel.isShowLoading().value = true
+            viewModel.isShowLoading.value = true
             // Passing the fragment routes the Facebook result back through this fragment's
             // onActivityResult.
             LoginManager.getInstance().logInWithReadPermissions(this, viewModel.facebookCallbackManager, listOf("public_profile"))
@@ -166,7 +166,7 @@ class LoginFragment(private val navigation: LoginNavigation?, private val dataCo
                 R.drawable.ic_dialog_warning,
                 it,
                 onDialogPositiveClick = {
-                    viewModel.isShowLoading().value = false
+                    viewModel.isShowLoading.value = false
                 }
             ).apply {
                 isCancelable = false
@@ -184,7 +184,7 @@ class LoginFragment(private val navigation: LoginNavigation?, private val dataCo
     }
 
     private fun handleLineLogin() {
-        viewModel.isShowLoading().value = true
+        viewModel.isShowLoading.value = true
         val loginIntent = LineLoginApi.getLoginIntent(
             requireContext(),
             when (AppConstants.buildType) {

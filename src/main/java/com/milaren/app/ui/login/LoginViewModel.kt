@@ -121,10 +121,10 @@ class LoginViewModel(
         Log.d("Dev", "facebookData: ${Gson().toJson(facebookData)}")
         if (facebookData.facebookId.isNotEmpty() && facebookData.firstName.isNotEmpty()) {
             callLoginSocialApi(LoginSocialRequest(
-                id = facebookData.facebookId,
+                socialId = facebookData.facebookId,
                 type = LoginRequestType.FACEBOOK,
-                firstname = facebookData.firstName,
-                lastname = facebookData.lastName
+                firstName = facebookData.firstName,
+                lastName = facebookData.lastName
             ))
         }
     }
@@ -133,18 +133,18 @@ class LoginViewModel(
         Log.d("Dev", "onLoadLineSuccess")
         val lineData = LineData(
             lineId = lineResult.lineProfile?.userId ?: "",
-            accessToken = lineResult.lineCredential?.accessToken?.tokenString ?: "",
+            lineAccessToken = lineResult.lineCredential?.accessToken?.tokenString ?: "",
             displayName = lineResult.lineProfile?.displayName ?: "",
-            pictureUrl = lineResult.lineProfile?.pictureUrl.toString()
+            picture = lineResult.lineProfile?.pictureUrl.toString()
         )
 
         if (lineData.lineId.isNotEmpty() && lineData.displayName.isNotEmpty()) {
             callLoginSocialApi(
                 LoginSocialRequest(
-                    id = lineData.lineId,
+                    socialId = lineData.lineId,
                     type = LoginRequestType.LINE,
-                    firstname = lineData.displayName,
-                    lastname = ""
+                    firstName = lineData.displayName,
+                    lastName = ""
                 )
             )
         }
@@ -224,15 +224,15 @@ class LoginViewModel(
         Log.d("Dev", "LoginNormalSuccess")
 
         val memberAddressData = MemberAddressData(
-            addressDeliveryData = null,
-            addressBillingData = null
+            deliveryAddress = null,
+            billingAddress = null
         )
         val data = response.loginResult.toMemberData(loginType, memberAddressData)
 
         if (memberUtil.addMemberData(
-                member = data,
+                data = data,
                 token = response.loginResult.token,
-                expire = response.loginResult.expires
+                expires = response.loginResult.expires
             )
         ) {
             // Fetch address delivery data
@@ -374,16 +374,16 @@ class LoginViewModel(
     ) {
         val member = loginResponse.loginResult.toMemberData(
             loginType,
-            memberAddressData = MemberAddressData(
-                addressDeliveryData = addressDeliveryData,
-                addressBillingData = addressBillingData
+            memberAddress = MemberAddressData(
+                deliveryAddress = addressDeliveryData,
+                billingAddress = addressBillingData
             )
         )
 
         if (memberUtil.addMemberData(
-                member = member,
+                data = member,
                 token = loginResponse.loginResult.token,
-                expire = loginResponse.loginResult.expires
+                expires = loginResponse.loginResult.expires
             )
         ) {
 
@@ -400,10 +400,10 @@ class LoginViewModel(
     }
 
     private fun loadFavouriteList() {
-        val offlineCode = memberUtil.member!!.offlineCode
+        val offlineCode = memberUtil.getMember()!!.offlineCode
         val request = FavouriteRequest(
-            customerId = memberUtil.member!!.customerId,
-            customerGroupId = null
+            customerId = memberUtil.getMember()!!.customerId,
+            productCode = null
         )
 
         api.fetchFavouriteList(offlineCode, request)
@@ -472,7 +472,7 @@ class LoginViewModel(
                 else -> {}
             }
         } else if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
-            val memberExitLogin = memberUtil.member != null
+            val memberExitLogin = memberUtil.getMember() != null
             if (memberExitLogin) {
                 loginCallback.invoke(true)
             }

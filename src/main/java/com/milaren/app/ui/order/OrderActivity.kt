@@ -46,7 +46,7 @@ class OrderActivity : AppCompatActivity(), OrderNavigation {
         // With no orderContext, no pager context is built and nothing is added.
         val pagerContext = orderContext?.let {
             OrderHistoryPagerContext(
-                entry = it.entryPoint,
+                entryPoint = it.entryPoint,
                 statusState = it.statusState
             )
         }
@@ -54,8 +54,8 @@ class OrderActivity : AppCompatActivity(), OrderNavigation {
         pagerContext?.let {
             val historyListFragment =
                 OrderHistoryPagerFragment(
-                    orderNavigate = this,
-                    itemContext = it
+                    navigation = this,
+                    dataContext = it
                 )
             // The list is pushed onto the back stack too, so it alone makes backStackEntryCount 1.
             this.supportFragmentManager.beginTransaction()
@@ -85,7 +85,7 @@ class OrderActivity : AppCompatActivity(), OrderNavigation {
      */
     override fun onCreateOrderHistoryDetail(dataContext : OrderHistoryDetailContext) {
         val historyDetailFragment =
-            OrderHistoryDetailFragment(orderNavigate = this,dataContext)
+            OrderHistoryDetailFragment(navigation = this,dataContext)
         this.supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 R.anim.from_right,
@@ -108,7 +108,7 @@ class OrderActivity : AppCompatActivity(), OrderNavigation {
 
     override fun onCreateOrderHistoryShippingDetail(dataContext : OrderHistoryShippingContext) {
         val shippingFragment =
-            OrderHistoryShippingFragment(orderNavigate = this,dataContext)
+            OrderHistoryShippingFragment(navigation = this,dataContext)
         this.supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 R.anim.from_right,

@@ -88,23 +88,23 @@ class PDPAFragment : Fragment() {
             Log.d("TAG_milaRenPDPA", "initView: $it")
             binding.milaRenPDPA.apply {
                 layoutManager = LinearLayoutManager(
-                    lifecycleActivity, LinearLayoutManager.VERTICAL, false
+                    activity, LinearLayoutManager.VERTICAL, false
                 )
                 adapter = adapters
             }
             adapters.notifyDataSetChanged()
-            adapters.setData(it)
+            adapters.data = it
         })
         // An error ends the screen the same way accept does, handing back the adapter's current
         // selections before going back.
         viewModel.onErrorCallBackLiveData.observe(viewLifecycleOwner, {
-            callback?.invoke(adapters.getBodyData())
+            callback?.invoke(adapters.bodyData)
             navigation?.onBackPressRegisterForm()
         })
         // initView only runs from onActivityCreated, after onCreateView has set the view.
         view!!.findViewById<RelativeLayout>(R.id.btnAllAccept)
             .setOnClickListener {
-                callback?.invoke(adapters.getBodyData())
+                callback?.invoke(adapters.bodyData)
                 navigation?.onBackPressRegisterForm()
             }
         binding.btnBack.setOnClickListener {

@@ -67,24 +67,24 @@ class PDPASettingFragment : Fragment() {
 
     private fun initView() {
         viewModel.productSuggestion.observe(viewLifecycleOwner, {
-            val res = MemberUtil(requireContext()).member
+            val res = MemberUtil(requireContext()).getMember()
             Log.d("TAG_milaRenPDPA", "initView: $res")
 
             binding.milaRenPDPA.apply {
                 layoutManager = LinearLayoutManager(
-                    lifecycleActivity, LinearLayoutManager.VERTICAL, false
+                    activity, LinearLayoutManager.VERTICAL, false
                 )
                 adapter = adapters
             }
             adapters.notifyDataSetChanged()
-            adapters.setData(it)
+            adapters.data = it
         })
         view!!.findViewById<RelativeLayout>(R.id.btnAllAccept)
             .setOnClickListener {
 
                 // Selections come from the adapter, which only holds data once productSuggestion
                 // has delivered a list.
-                val listCheckBox = adapters.getBodyData()
+                val listCheckBox = adapters.bodyData
                 // No navigation here. The outcome comes back through viewModel.dialog.
                 viewModel.onClickAccept(listCheckBox)
 
@@ -100,9 +100,9 @@ class PDPASettingFragment : Fragment() {
         viewModel.dialog.observe(viewLifecycleOwner, { data ->
             val dialog =
                 RSDialog(
-                    title = data.first,
+                    icon = data.first,
                     message = data.second,
-                    onNegativeButtonClick = { viewModel.isDataReady().value = true }
+                    onDialogNegativeClick = { viewModel.isDataReady.value = true }
                 )
             dialog.isCancelable = false
             dialog.show(childFragmentManager, "popUpMessageDialog")

@@ -62,7 +62,7 @@ class PDPAViewModel(
                 .subscribeWithViewModel(
                         context = context,
                         viewModel = this,
-                        onNext = this::onLoadTokenPDPASuccess,
+                        onSuccess = this::onLoadTokenPDPASuccess,
                         onError = this::onLoadTokenPDPAFail)
                 .disposedBy(this)
     }
@@ -98,7 +98,7 @@ class PDPAViewModel(
             .subscribeWithViewModel(
                 context = context,
                 viewModel = this,
-                onNext = { response -> onLoadDataPDPASuccess(response, customerId) },
+                onSuccess = { response -> onLoadDataPDPASuccess(response, customerId) },
                 onError = this::onLoadDataPDPAFail)
             .disposedBy(this)
     }
@@ -109,7 +109,7 @@ class PDPAViewModel(
         // all() is true for an empty bodies list, so the warning dialog shows when no sections
         // come back. Otherwise it needs every body to have no consent recorded and a non-empty
         // customer id.
-        val isShowDialog: Boolean = response.data.bodies.all {
+        val isShowDialog: Boolean = response.data.bodies.filterNotNull().all {
             body -> body.isConsent == null && customerId.isNotEmpty()
         }
         if (isShowDialog) {
@@ -153,7 +153,7 @@ class PDPAViewModel(
             .subscribeWithViewModel(
                 context = context,
                 viewModel = this,
-                onNext = this::onCreatePdpaConsentSuccess,
+                onSuccess = this::onCreatePdpaConsentSuccess,
                 onError = this::onCreatePdpaConsentFailure)
             .disposedBy(this)
     }

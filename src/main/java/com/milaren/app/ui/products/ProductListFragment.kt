@@ -87,7 +87,7 @@ class ProductListFragment : BaseFragment(), RSProductListListener, RSAddToCartLi
 
         // The context must be set before initialize so that initialization sees which list to
         // load.
-        viewModel.setProductListContext(productListContext)
+        viewModel.productListContext = productListContext
 
         viewModel.initialize()
 

@@ -321,6 +321,7 @@ class ProductListViewModel(
                     ProductFilterRequest.singleShelve(context.shelveId)
                 )
             }
+            else -> {}
         }
     }
 
@@ -408,13 +409,13 @@ class ProductListViewModel(
                 // A missing category or brand group becomes an empty list, so observers always
                 // receive a list.
                 categoryFilterData.value = if(it.result.category != null) {
-                    toFilterProductData(it.result.category, RSOptionType.CATEGORY)
+                    it.result.category.toFilterProductData(RSOptionType.CATEGORY)
                 } else {
                     listOf()
                 }
 
                 brandFilterData.value = if(it.result.brand != null) {
-                    toFilterProductData(it.result.brand, RSOptionType.BRAND)
+                    it.result.brand.toFilterProductData(RSOptionType.BRAND)
                 } else {
                     listOf()
                 }
@@ -434,7 +435,7 @@ class ProductListViewModel(
                 showSortingView.value = true
 
                  sortingTitle.value = context.getString(R.string.rs_sorting_text_default)
-                 sortingContext.value = toSortingData(it.result)
+                 sortingContext.value = it.result.toSortingData()
 
             }, {
                showSortingView.value = false
@@ -653,7 +654,7 @@ class ProductListViewModel(
     }
 
     fun onBtnAddToCart(data: RSProductNormalData) {
-        cartProductUtil.addToCartItem(data.toCartProudctList(), viewAnalyticsData)
+        cartProductUtil.addToCartItem(data.toCartProudctList(), viewAnalyticsData = viewAnalyticsData)
     }
 
     fun onFavouriteClick(data: RSProductNormalData) {

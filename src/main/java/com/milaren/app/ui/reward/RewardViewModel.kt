@@ -154,13 +154,13 @@ class RewardViewModel(
     private fun fetchMyRewardList() {
         // Only the first 100 rewards, newest first, are loaded. There is no further paging.
         val requestParam = MyRewardRequest.Builder()
-            .paging(pageNo = 1, pageSize = 100)
-            .sort(input = "latest")
+            .paging(page = 1, limit = 100)
+            .sort(sortOrder = "latest")
             .sortOrder(RewardSortOrder.DESC)
             .build()
 
         apiMember.fetchMyRewardList(requestParam.queryMap)
-            .subscribeWithViewModel(context = context, viewModel = this, onSuccess = ::onLoadMyRewardSuccess, onErrors = ::onLoadMyRewardFailure)
+            .subscribeWithViewModel(context = context, viewModel = this, onSuccess = ::onLoadMyRewardSuccess, onError = ::onLoadMyRewardFailure)
             .disposedBy(viewModel = this)
     }
 
@@ -168,7 +168,7 @@ class RewardViewModel(
         // The reward ids already in the promotion request are passed to the mapping.
         val couponCode = promotionRequest.value?.reward.orEmpty().map { it.rewardId }
         Log.d("toRewardData", "promotionRequest: ${promotionRequest.value}")
-        val rewards = response.result.rewards.toRewardData(couponCodes = couponCode)
+        val rewards = response.result.rewards.toRewardData(rewardsUsed = couponCode)
 
         // From the cart or after a purchase, only "product" rewards are listed.
         val result = when (rewardPageContext.entryPoint) {
@@ -204,7 +204,7 @@ class RewardViewModel(
             this.promotionRequest.value?.let {
                 if (rewardData.isUsed) rewardUseList.value!!.add(selectedCartReward)
                 else if (rewardData.isUsed.not()) rewardUseList.value!!.remove(selectedCartReward)
-                promotionRequest.value = addRewardList(promotionRequest = it, rewards = rewardUseList.value!!)
+                promotionRequest.value = it.addRewardList(rewards = rewardUseList.value!!)
             }
         }
 
@@ -213,7 +213,7 @@ class RewardViewModel(
                 .subscribeWithViewModel(
                     context = context, viewModel = this,
                     onSuccess = { response -> onLoadPromotionApplySuccess(response = response, rewardData = rewardData)},
-                    onErrors = { error -> onLoadPromotionApplyFailure(error = error, rewardData = rewardData)}
+                    onError = { error -> onLoadPromotionApplyFailure(error = error, rewardData = rewardData)}
                 )
                 .disposedBy(viewModel = this)
         }
@@ -242,7 +242,7 @@ class RewardViewModel(
                 currentRequest?.let {
                     val selectedCartReward = rewardData.toCartRewardData()
                     rewardUseList.value!!.remove(selectedCartReward)
-                    promotionRequest.value = addRewardList(promotionRequest = it, rewards = rewardUseList.value!!)
+                    promotionRequest.value = it.addRewardList(rewards = rewardUseList.value!!)
                 }
             }
 
@@ -265,7 +265,7 @@ class RewardViewModel(
             val selectedCartReward = rewardData.toCartRewardData()
             if (rewardData.isUsed) rewardUseList.value!!.add(selectedCartReward)
             else if (rewardData.isUsed.not()) rewardUseList.value!!.remove(selectedCartReward)
-            promotionRequest.value = addRewardList(promotionRequest = currentRequest, rewards = rewardUseList.value!!)
+            promotionRequest.value = currentRequest.addRewardList(rewards = rewardUseList.value!!)
         }
 
         if (rewardData != null) dialogCheckRewardAvailable(isRewardAvailable = false)
@@ -280,7 +280,7 @@ class RewardViewModel(
     ) {
         val requestParam = RewardListRequest.Builder()
             .apply {
-                paging(pageNo = 1, pageSize = 100)
+                paging(page = 1, limit = 100)
                 // Falls back to the first sort option from the server. If the sort list is empty
                 // or not loaded, no sort is sent and _sortOrder keeps its previous value.
                 if (sortOrder != null) {
@@ -299,15 +299,15 @@ class RewardViewModel(
         _rewardListType = rewardType
 
         apiMember.fetchRewardList(
-            type = _rewardListType.value,
+            rewardType = _rewardListType.value,
             category = _rewardListType.category,
-            queries = requestParam.queryMap
+            options = requestParam.queryMap
         )
             .subscribeWithViewModel(
                 context = context,
                 viewModel = this,
                 onSuccess = ::onLoadRewardListSuccess,
-                onErrors = ::onLoadRewardListFailure
+                onError = ::onLoadRewardListFailure
             )
             .disposedBy(viewModel = this)
     }
@@ -343,8 +343,8 @@ class RewardViewModel(
             .subscribeWithViewModel(
                 context = context, viewModel = this,
                 onSuccess = { response -> onLoadRedeemRewardSuccess(rewardData = rewardData, response = response) },
-                onErrors = ::onLoadRedeemRewardFailure,
-                delayTime = 1000L
+                onError = ::onLoadRedeemRewardFailure,
+                delay = 1000L
             )
             .disposedBy(viewModel = this)
     }
@@ -354,7 +354,7 @@ class RewardViewModel(
         // If the id is not numeric, everything below is skipped, including the dialog and the tab
         // switch.
         response.result.loyaltyRewardId.toIntOrNull()?.let { loyaltyRewardId ->
-            val currentCartReward = CartRewards(rewardId = rewardData.rewardId, userRewardId = loyaltyRewardId)
+            val currentCartReward = CartRewards(rewardId = rewardData.rewardId, loyaltyRewardId = loyaltyRewardId)
 
             // A promotion request means this is the cart flow: the redeemed reward is added and
             // the promotion re-applied. Without one, only points and rewards are refreshed and a
@@ -365,7 +365,7 @@ class RewardViewModel(
                 if (isCouponRedeemed.not()) {
                     rewardUseList.value!!.add(currentCartReward)
                 }
-                promotionRequest.value = addRewardList(promotionRequest = currentRequest, rewards = rewardUseList.value!!)
+                promotionRequest.value = currentRequest.addRewardList(rewards = rewardUseList.value!!)
 
                 fetchMemberInfo()
                 fetchMyRewardList()
@@ -376,17 +376,17 @@ class RewardViewModel(
                 when (rewardData.category) {
                     "popcoin" -> {
                         val dialog = RSDialog(
-                            imageRes = R.drawable.ic_dialog_success,
-                            title = context.getString(R.string.milaren_plus_redeem_popcoin_success),
-                            labelBtnConfirm = context.getString(R.string.milaren_plus_btn_redeem_popcoin),
-                            onConfirm = {
+                            icon = R.drawable.ic_dialog_success,
+                            message = context.getString(R.string.milaren_plus_redeem_popcoin_success),
+                            positiveText = context.getString(R.string.milaren_plus_btn_redeem_popcoin),
+                            onDialogPositiveClick = {
                                 response.result.targetLink?.let {
                                     // The confirm button opens a link only when the response gave
                                     // one.
                                     openWebBrowser.value = Event(it)
                                 }
                             },
-                            onCancel = {}
+                            onDialogNegativeClick = {}
                         )
                         createRSDialog.value = Event(dialog)
                     }
@@ -411,7 +411,7 @@ class RewardViewModel(
                 .subscribeWithViewModel(
                     context = context, viewModel = this,
                     onSuccess = { response -> onLoadPromotionApplyAfterRedeemSuccess(cartReward, response)},
-                    onErrors = { error -> onLoadPromotionApplyAfterRedeemFailure(cartReward, error)}
+                    onError = { error -> onLoadPromotionApplyAfterRedeemFailure(cartReward, error)}
                 )
                 .disposedBy(viewModel = this)
         }
@@ -434,7 +434,7 @@ class RewardViewModel(
             val currentRequest = promotionRequest.value
             currentRequest?.let {
                 rewardUseList.value!!.remove(cartReward)
-                promotionRequest.value = addRewardList(promotionRequest = it, rewards = rewardUseList.value!!)
+                promotionRequest.value = it.addRewardList(rewards = rewardUseList.value!!)
 
             }
         }
@@ -455,7 +455,7 @@ class RewardViewModel(
             if (isCouponRedeemed.not()) {
                 rewardUseList.value!!.remove(cartReward)
             }
-            promotionRequest.value = addRewardList(promotionRequest = it, rewards = rewardUseList.value!!)
+            promotionRequest.value = it.addRewardList(rewards = rewardUseList.value!!)
         }
 
         dialogCheckRewardAvailable(isRewardAvailable = false)
@@ -473,16 +473,16 @@ class RewardViewModel(
 
         val dialog: RSDialog =  when (isRewardAvailable) {
             true ->  RSDialog(
-                imageRes = R.drawable.ic_dialog_success,
-                title = title,
-                labelBtnConfirm = context.getString(R.string.dialog_reward_use_btn_confirm),
-                onConfirm = {}
+                icon = R.drawable.ic_dialog_success,
+                message = title,
+                positiveText = context.getString(R.string.dialog_reward_use_btn_confirm),
+                onDialogPositiveClick = {}
             )
             false ->  RSDialog(
-                imageRes = R.drawable.ic_dialog_warning,
-                title = context.getString(R.string.dialog_reward_use_failure),
-                labelBtnConfirm = context.getString(R.string.dialog_reward_use_btn_confirm),
-                onConfirm = {}
+                icon = R.drawable.ic_dialog_warning,
+                message = context.getString(R.string.dialog_reward_use_failure),
+                positiveText = context.getString(R.string.dialog_reward_use_btn_confirm),
+                onDialogPositiveClick = {}
             )
         }
         createRSDialog.value = Event(dialog)
@@ -492,13 +492,13 @@ class RewardViewModel(
 
     private fun fetchMemberInfo() {
         // With no stored member nothing is fetched, so totalPointData never gets a value.
-        memberUtil.member?.also {
+        memberUtil.getMember()?.also {
             apiMember.fetchMemberInfo(it.offlineCode)
                 .subscribeWithViewModel(
                     context = context, viewModel = this,
                     onSuccess = ::onLoadMemberInfoSuccess,
-                    onErrors = ::onLoadMemberInfoFail,
-                    delayTime = 1000L
+                    onError = ::onLoadMemberInfoFail,
+                    delay = 1000L
                 )
                 .disposedBy(viewModel = this)
 
@@ -528,8 +528,8 @@ class RewardViewModel(
             .subscribeWithViewModel(
                 context = context, viewModel = this,
                 onSuccess = ::onLoadRewardSortListSuccess,
-                onErrors = ::onLoadRewardSortListFailure,
-                delayTime = 1000L
+                onError = ::onLoadRewardSortListFailure,
+                delay = 1000L
             )
             .disposedBy(viewModel = this)
     }

@@ -122,8 +122,8 @@ class SearchPageViewModel(
         }
         observable
                 .subscribeWithViewModel(context = context, viewModel = this,
-                        consumerNext = { onLoadProductSuggestionSuccess(it) },
-                        consumerError = { onLoadProductSuggestionFail(it) }
+                        onSuccess = { onLoadProductSuggestionSuccess(it) },
+                        onError = { onLoadProductSuggestionFail(it) }
                 )
                 .disposedBy(this)
     }
@@ -162,7 +162,7 @@ class SearchPageViewModel(
      */
     private fun clearDispose() {
         if (isLoadProductSuggestionDone) {
-            disposeBag.clear()
+            compositeDisposable.clear()
         }
     }
 
@@ -175,9 +175,9 @@ class SearchPageViewModel(
         isShowProductSuggestion.value = true
         titleProductSuggestion.value = data.result.title
         productSuggestion.value = data.result.productList.toProductNormalData(
-                favouritedProductCode = favouriteUtil.getFavouriteList(),
-                deepLink = null,
-                title = data.result.title
+                favouriteList = favouriteUtil.getFavouriteList(),
+                shelveId = null,
+                shelveName = data.result.title
         )
     }
 
@@ -192,7 +192,7 @@ class SearchPageViewModel(
         if (isFromLoadMore) {
             callLoadSearchProduct(
                     ProductListRequest.Builder()
-                            .paging(pageIndex = page, perPage = limitItem)
+                            .paging(page = page, limit = limitItem)
                             .search(keyword = keyword).build()
             )
         } else {
@@ -203,15 +203,15 @@ class SearchPageViewModel(
                 page = 1
                 callLoadSearchProduct(
                         ProductListRequest.Builder()
-                                .paging(pageIndex = page, perPage = limitItem)
+                                .paging(page = page, limit = limitItem)
                                 .search(keyword = keyword).build()
                 )
                 // The search analytics event fires only for a new keyword, never for repeats or
                 // load-more pages.
                 AnalyticsManager(context).search(
                         viewAnalyticsData,
-                        searchTerm = keyword,
-                        category = "", brand = "", other = "")
+                        q = keyword,
+                        contentType = "", content = "", listId = "")
             } else {
                 // A repeated keyword with results already shown just re-shows them without a new
                 // request or analytics event.
@@ -245,10 +245,10 @@ class SearchPageViewModel(
     private fun callLoadSearchProduct(request: ProductListRequest) {
         // delay the request once results are already shown
         val delay: Long = if (productSearchResult.value != null) 2000 else 0
-        api.fetchProductList(request.getQueryMap())
+        api.fetchProductList(request.queryMap)
                 .subscribeWithViewModel(context = context, delay = delay, viewModel = this,
-                        consumerNext = { onLoadSearchProductSuccess(it) },
-                        consumerError = { onLoadSearchProductFail(it) }
+                        onSuccess = { onLoadSearchProductSuccess(it) },
+                        onError = { onLoadSearchProductFail(it) }
                 )
                 .disposedBy(this)
     }
@@ -259,16 +259,16 @@ class SearchPageViewModel(
         totalPage = data.result.totalPages
         // Each response replaces the whole list with the current page's products.
         productSearchResult.value = data.result.productList.toProductNormalData(
-                favouritedProductCode = favouriteUtil.getFavouriteList(),
-                deepLink = null, title = null
+                favouriteList = favouriteUtil.getFavouriteList(),
+                shelveId = null, shelveName = null
         ).toCollection(ArrayList())
         searchProductFountAmount.value = data.result.totalRows.toString()
         handleState(SearchPageState.FOUND_PRODUCT)
         Log.d("SearchDebug", "Category Text: ${data.result.productList.first().category}")
         AnalyticsManager(context).searchResults(
                 viewAnalyticsData,
-                searchTerm = searchKeyword.value ?: "",
-                category = "", brand = "", other = "")
+                q = searchKeyword.value ?: "",
+                contentType = "", content = "", listId = "")
     }
 
     fun onLoadMoreSearchProduct() {
@@ -398,14 +398,14 @@ class SearchPageViewModel(
             callApiFavourite(memberUtil.getMember()!!, data.code, action)
             // The analytics event is sent when the request starts, before the server has answered.
             AnalyticsManager(context).addAndRemoveToWishList(
-                    addAndRemoveAction = action,
+                    action = action,
                     productCode = data.code,
                     productName = data.name,
                     productPrice = data.displayPrice,
                     productBrand = data.brand,
                     productCategory = data.category,
-                    productLineName = data.shelveName,
-                    productProductLineCode = data.shelveId
+                    shelve = data.shelveName,
+                    shelveId = data.shelveId
             )
         } else {
             // Favourites need a member, so guests are sent to login instead.
@@ -418,7 +418,7 @@ class SearchPageViewModel(
     private fun toProductDetail(data: RSProductNormalData) {
         val intent = Intent(context, ProductDetailActivity::class.java)
         intent.putExtra("productDetailContext", ProductDetailContext(
-                code = data.code
+                productCode = data.code
         ) as Serializable)
         context.startActivity(intent)
         handleSelectProductNormalAnalytics(data)
@@ -441,8 +441,8 @@ class SearchPageViewModel(
         }
         observable
                 .subscribeWithViewModel(context = context, viewModel = this,
-                        consumerNext = { onCallFavouriteSuccess(it, productCode, action) },
-                        consumerError = {onCallFavouriteFail(it)}
+                        onSuccess = { onCallFavouriteSuccess(it, productCode, action) },
+                        onError = {onCallFavouriteFail(it)}
                 )
                 .disposedBy(this)
     }
@@ -482,8 +482,8 @@ class SearchPageViewModel(
                 productName = data.name,
                 productPrice = data.displayPrice,
                 productBrand = data.brand,
-                productProductLineCode = data.shelveId,
-                productLineName = data.shelveName
+                shelveId = data.shelveId,
+                shelve = data.shelveName
         )
     }
 

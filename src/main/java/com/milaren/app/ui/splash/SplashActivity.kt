@@ -57,7 +57,7 @@ class SplashActivity : AppCompatActivity() {
                     Log.d("DevLog", "appLink contentType:  $imageContentType")
                     Log.d("DevLog", "appLink contentId:  $lastPathSegment")
                     notificationContext = NotificationContext(
-                        navigateUrl = data?.toString() ?: "",
+                        appLinkData = data?.toString() ?: "",
                         contentTitle = "",
                         contentType = imageContentType,
                         contentId = lastPathSegment
@@ -66,7 +66,7 @@ class SplashActivity : AppCompatActivity() {
             } else {
                 intent.extras?.let { bundle ->
                     notificationContext = NotificationContext(
-                        navigateUrl = "",
+                        appLinkData = "",
                         contentTitle = bundle.getString("content_title", null),
                         contentType = bundle.getString("content_type", ""),
                         contentId = bundle.getString("content_id", "")

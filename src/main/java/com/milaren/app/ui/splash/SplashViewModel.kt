@@ -42,7 +42,7 @@ class SplashViewModel(private val context: Context,
                 viewModel = this,
                 onSuccess = this::onLoadConfigSuccess,
                 onError = this::onLoadConfigFail)
-            .disposedBy(compositeDisposable = this)
+            .disposedBy(viewModel = this)
     }
 
     private fun onLoadConfigSuccess(config: ConfigResponse) {
@@ -61,9 +61,9 @@ class SplashViewModel(private val context: Context,
         // Set before isTokenAvailable so the value is already there when the fragment's start
         // runnable reads it.
         checkUpdateContext.value = CheckUpdateContext(
-            androidVersion = config.configResult.androidVersion.version,
+            versionName = config.configResult.androidVersion.version,
             isForceUpdate = config.configResult.androidVersion.isForcesUpdate,
-            updateTitle = context.getString(R.string.popup_update_app_title)
+            message = context.getString(R.string.popup_update_app_title)
         )
 
         isTokenAvailable.value = true
@@ -91,7 +91,7 @@ class SplashViewModel(private val context: Context,
                 viewModel = this,
                 onSuccess = this::onLoadTokenSuccess,
                 onError = this::onLoadTokenFail)
-            .disposedBy(compositeDisposable = this)
+            .disposedBy(viewModel = this)
     }
 
     private fun onLoadTokenSuccess(tokenResponse: TokenResponse) {

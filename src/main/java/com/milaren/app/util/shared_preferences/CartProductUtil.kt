@@ -60,7 +60,7 @@ class CartProductUtil(private val context: Context) {
         }
     }
 
-    fun addToCartItem(cartItem: CartItemData, quantity: Int = 1, view: ViewAnalyticsData) {
+    fun addToCartItem(cartItem: CartItemData, quantity: Int = 1, viewAnalyticsData: ViewAnalyticsData) {
         val cartItems = fetchCartItem()
         if (cartItems != null) {
             // An existing entry is replaced by the new object. The new object keeps the old
@@ -84,7 +84,7 @@ class CartProductUtil(private val context: Context) {
         }
         // Analytics gets the quantity just added, not the new total.
         AnalyticsManager(context).addToCart(
-            view,
+            viewAnalyticsData,
             cartItem.codeGroup,
             cartItem.name,
             cartItem.price,

@@ -307,7 +307,7 @@ class RSCartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // totalPrice is always 0.0 here; only the select-all flag comes from the list.
         rsCartListener.onCartChange(
             totalPrice = 0.0,
-            isSelectAll = isSelectedAll
+            isSelectedAll = isSelectedAll
         )
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.milaren.app.R
-import kotlinx.android.synthetic.main.layout_rs_category_menu.*
+import kotlinx.android.synthetic.main.layout_rs_category_menu.view.*
 
 class RSCategoryMenu @JvmOverloads constructor(
 	context: Context,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.milaren.app.R
 import com.milaren.app.util.setDivider
-import kotlinx.android.synthetic.main.layout_rs_coupon.*
+import kotlinx.android.synthetic.main.layout_rs_coupon.view.*
 
 class RSCoupon @JvmOverloads constructor(
     context: Context,

@@ -80,10 +80,10 @@ class RSFilter @JvmOverloads constructor(
                 // This clears the flags on the shared RSOptionData objects in place, so every
                 // holder of these lists sees the reset.
                 for (data in categoryData) {
-                    data.selected = false
+                    data.isSelected = false
                 }
                 for (data in brandData) {
-                    data.selected = false
+                    data.isSelected = false
                 }
                 val oData = categoryData.concatenate(brandData)
                 // The data is pushed again so both option views redraw with nothing selected.

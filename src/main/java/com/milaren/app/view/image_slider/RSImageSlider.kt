@@ -112,8 +112,8 @@ class RSImageSlider @JvmOverloads constructor(
         })
 
         rsImageSliderDotsIndicator.setViewPager2(rsImageSliderViewPager)
-        rsImageSliderDotsIndicator.setSelectedDotColor(dotIndicatorSelected)
-        rsImageSliderDotsIndicator.setDotsColor(dotIndicatorUnSelected)
+        rsImageSliderDotsIndicator.selectedDotColor = dotIndicatorSelected
+        rsImageSliderDotsIndicator.dotsColor = dotIndicatorUnSelected
     }
 
     private fun onItemClick(data: RSImageSliderData) {

@@ -34,7 +34,7 @@ class RSImageSliderAdapter(
         fun bind(itemImageSlider: RSImageSliderData, position: Int) {
             // The default image shows while the URL loads and stays there if the load fails.
             Glide.with(itemView.context)
-                .load(itemImageSlider.url)
+                .load(itemImageSlider.imageUrl)
                 .placeholder(R.drawable.image_default)
                 .error(R.drawable.image_default)
                 .into(itemView.findViewById<ImageView>(R.id.ivImage))

@@ -21,3 +21,21 @@ data class LoyaltyInfoResponse(
     @SerializedName("upgrade_tier_next_time") val upgradeTierNextTime: String?,
     @SerializedName("last_update_point") val lastUpdatePoint: String?
 )
+
+/**
+ * Name comes from the caller; the other fields are copied from this response.
+ */
+fun LoyaltyInfoResponse.toLoyaltyInfoCardPage(name: String) = LoyaltyInfoCardPage(
+    name = name,
+    loyaltyId = loyaltyId,
+    loyaltyStatus = loyaltyStatus,
+    loyaltyLevel = loyaltyLevel,
+    memberCard = memberCard
+)
+
+fun LoyaltyInfoResponse.toLoyaltyInfoPointPage() = LoyaltyInfoPointPage(
+    points = points,
+    pointExpire = pointExpire,
+    pointYearlyExpire = pointYearlyExpire,
+    lastUpdatePoint = lastUpdatePoint
+)

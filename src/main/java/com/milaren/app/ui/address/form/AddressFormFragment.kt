@@ -22,7 +22,7 @@ import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.view.alert_dialog.RSDialog
 import com.suke.widget.SwitchButton
 
-class AddressFormFragment(private val navigation: AddressNavigation, private val formContext: AddressFormContext, private val formType: AddressFormType, private val entryPoint: AddressEntryPoint, private val callbackAddAddress: (Int) -> Unit) : BaseFragment() {
+class AddressFormFragment(private val navigation: AddressNavigation, private val formContext: AddressFormContext, private val formType: AddressFormType, private val entryPoint: AddressEntryPoint, private val callbackAddAddress: (Int?) -> Unit) : BaseFragment() {
 
     private lateinit var binding: AddressFormFragmentBinding
     private lateinit var viewModel: AddressFormViewModel
@@ -57,7 +57,7 @@ class AddressFormFragment(private val navigation: AddressNavigation, private val
         // Any message the ViewModel posts shows a warning dialog. Because it cannot be cancelled,
         // only its positive button dismisses it.
         viewModel.popUpMessageDialog.observe(viewLifecycleOwner, Observer { message ->
-            val dialog = RSDialog(R.drawable.ic_dialog_warning, message, onPositiveClick = {})
+            val dialog = RSDialog(R.drawable.ic_dialog_warning, message.orEmpty(), onDialogPositiveClick = {})
             dialog.isCancelable = false
             dialog.show(childFragmentManager, "popUpMessageDialog")
         })
@@ -99,6 +99,6 @@ class AddressFormFragment(private val navigation: AddressNavigation, private val
     }
 
     companion object {
-        fun newInstance(navigation: AddressNavigation, formContext: AddressFormContext, formType: AddressFormType, entryPoint: AddressEntryPoint, callbackAddAddress: (Int) -> Unit) = AddressFormFragment(navigation, formContext, formType, entryPoint, callbackAddAddress)
+        fun newInstance(navigation: AddressNavigation, formContext: AddressFormContext, formType: AddressFormType, entryPoint: AddressEntryPoint, callbackAddAddress: (Int?) -> Unit) = AddressFormFragment(navigation, formContext, formType, entryPoint, callbackAddAddress)
     }
 }

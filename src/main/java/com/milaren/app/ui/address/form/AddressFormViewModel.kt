@@ -414,8 +414,8 @@ class AddressFormViewModel : BaseViewModel {
         navigation.onCreateRSDialog(
             R.drawable.ic_dialog_warning,
             message,
-            positiveClick = onClickYes,
-            negativeClick = onClickNo
+            onDialogPositiveClick = onClickYes,
+            onDialogNegativeClick = onClickNo
         )
     }
 
@@ -423,7 +423,7 @@ class AddressFormViewModel : BaseViewModel {
      * Nothing is sent unless the address type, the member's offlineCode and the addressId are all
      * present. If any is missing, the call is only logged.
      */
-    private fun onConfirmDeleteAddress() {
+    internal fun onConfirmDeleteAddress() {
         Log.d("DevLog", "onConfirmDeleteAddress")
 
         val addressType: String? = when (formType) {
@@ -465,7 +465,7 @@ class AddressFormViewModel : BaseViewModel {
      * province to district to sub-district. After a sub-district is chosen, postal codes are
      * fetched by district id instead of opening a picker.
      */
-    private fun getSelectionCallback(data: RSFieldSelectionListData, state: AddressSelectionState) {
+    internal fun getSelectionCallback(data: RSFieldSelectionListData, state: AddressSelectionState) {
         val selectionData = RSFieldSelectionData(data.id, data.name)
 
         when (state) {
@@ -509,7 +509,7 @@ class AddressFormViewModel : BaseViewModel {
      * With exactly one postal code for the district, it is selected and the picker is closed. With
      * zero or several codes, the postal-code picker opens for a manual choice.
      */
-    private fun onLoadPostalCodeSuccess(response: ThailandAddressResponse) {
+    internal fun onLoadPostalCodeSuccess(response: ThailandAddressResponse) {
         if (response.result.size == 1) {
             postalCodedSelected.value = RSFieldSelectionData(response.result[0].id, response.result[0].name)
             navigation.onClearAddressSelection()
@@ -521,7 +521,7 @@ class AddressFormViewModel : BaseViewModel {
     /**
      * A failed fetch still lets the user continue by choosing the postal code by hand.
      */
-    private fun onLoadPostalCodeFail(error: NetworkErrorData) {
+    internal fun onLoadPostalCodeFail(error: NetworkErrorData) {
         createAddressSelection(AddressSelectionState.POSTAL_CODE)
     }
 
@@ -828,7 +828,7 @@ class AddressFormViewModel : BaseViewModel {
         ).disposedBy(this@AddressFormViewModel)
     }
 
-    private fun onEditAddressSuccess(response: AddressEditResponse) {
+    internal fun onEditAddressSuccess(response: AddressEditResponse) {
         val message = when (formType) {
             AddressFormType.EDIT_DELIVERY_ADDRESS -> "แก้ที่อยู่สำเร็จ"
             AddressFormType.EDIT_INVOICE_ADDRESS -> "แก้ไขที่อยู่สำเร็จ"
@@ -838,7 +838,7 @@ class AddressFormViewModel : BaseViewModel {
         navigation.onCreateRSDialog(
             R.drawable.ic_dialog_success,
             message,
-            positiveClick = { onConfirmEditAddressSuccess(response) }
+            onDialogPositiveClick = { onConfirmEditAddressSuccess(response) }
         )
 
         AnalyticsManager(context).event(
@@ -886,7 +886,7 @@ class AddressFormViewModel : BaseViewModel {
         navigation.onBackPressAddressForm(addressFormContext.value, formType, entryPoint)
     }
 
-    private fun onEditAddressFail(error: NetworkErrorData) {
+    internal fun onEditAddressFail(error: NetworkErrorData) {
         isShowLoading.value = false
 
         when (error.errorType) {
@@ -937,7 +937,7 @@ class AddressFormViewModel : BaseViewModel {
         }
     }
 
-    private fun onCreateAddressSuccess(response: AddressCreateResponse) {
+    internal fun onCreateAddressSuccess(response: AddressCreateResponse) {
 
         val message = when (formType) {
             AddressFormType.NEW_DELIVERY_ADDRESS, AddressFormType.NEW_INVOICE_ADDRESS -> "เพิ่มที่อยู่สำเร็จ"
@@ -947,7 +947,7 @@ class AddressFormViewModel : BaseViewModel {
         navigation.onCreateRSDialog(
             R.drawable.ic_dialog_success,
             message,
-            positiveClick = { onConfirmCreateAddressSuccess(response) }
+            onDialogPositiveClick = { onConfirmCreateAddressSuccess(response) }
         )
 
         AnalyticsManager(context).event(
@@ -985,7 +985,7 @@ class AddressFormViewModel : BaseViewModel {
         }
     }
 
-    private fun onCreateAddressFail(error: NetworkErrorData) {
+    internal fun onCreateAddressFail(error: NetworkErrorData) {
         isShowLoading.value = false
 
         when (error.errorType) {
@@ -1045,7 +1045,7 @@ class AddressFormViewModel : BaseViewModel {
     /**
      * Leaves the form right away, without a success dialog.
      */
-    private fun onDeleteAddressSuccess(response: AddressDeleteResponse) {
+    internal fun onDeleteAddressSuccess(response: AddressDeleteResponse) {
         callbackAddAddress(null)
         navigation.onBackPressAddressForm(addressFormContext.value, formType, entryPoint)
 
@@ -1060,7 +1060,7 @@ class AddressFormViewModel : BaseViewModel {
      * When the error is not about connectivity, confirming the dialog still calls back and leaves
      * the form, the same as on success.
      */
-    private fun onDeleteAddressFail(error: NetworkErrorData) {
+    internal fun onDeleteAddressFail(error: NetworkErrorData) {
         isShowLoading.value = false
 
         when (error.errorType) {
@@ -1071,7 +1071,7 @@ class AddressFormViewModel : BaseViewModel {
                 navigation.onCreateRSDialog(
                     R.drawable.ic_dialog_warning,
                     error.title ?: "",
-                    positiveClick = {
+                    onDialogPositiveClick = {
                         callbackAddAddress(null)
                         navigation.onBackPressAddressForm(addressFormContext.value, formType, entryPoint)
                     }
@@ -1088,7 +1088,7 @@ class AddressFormViewModel : BaseViewModel {
         navigation.onCreateRSDialog(
             R.drawable.ic_dialog_warning,
             "ไม่สามารถเชื่อมต่อได้",
-            positiveClick = {},
+            onDialogPositiveClick = {},
             isCancelable = false
         )
     }

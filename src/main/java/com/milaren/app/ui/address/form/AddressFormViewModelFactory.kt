@@ -24,7 +24,7 @@ class AddressFormViewModelFactory(
     private val formType: AddressFormType,
     private val entryPoint: AddressEntryPoint,
     private val memberUtil: MemberUtil,
-    private val callbackAddAddress: (Int) -> Unit,
+    private val callbackAddAddress: (Int?) -> Unit,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

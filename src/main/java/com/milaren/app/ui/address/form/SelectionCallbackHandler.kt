@@ -7,8 +7,8 @@ import com.milaren.app.view.field.RSFieldSelectionListData
  * Receives the picked list data and the selection state, and passes both on in the same order.
  */
 internal class SelectionCallbackHandler(private val viewModel: AddressFormViewModel) : (
-    listData: RSFieldSelectionListData,
-    state: AddressSelectionState,
+    RSFieldSelectionListData,
+    AddressSelectionState,
 ) -> Unit {
     override fun invoke(listData: RSFieldSelectionListData, state: AddressSelectionState) {
         viewModel.getSelectionCallback(listData, state)

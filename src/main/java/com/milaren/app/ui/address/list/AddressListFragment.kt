@@ -105,9 +105,9 @@ class AddressListFragment(private val navigation: AddressNavigation, private val
 
     private fun openWarningDialog(message:String) {
         RSDialog(
-            imageId = R.drawable.ic_dialog_warning,
+            icon = R.drawable.ic_dialog_warning,
             message = message,
-            onPositiveClick = {}).apply {
+            onDialogPositiveClick = {}).apply {
             // Back presses and outside taps don't close the dialog, so only the positive button
             // does.
             isCancelable = false

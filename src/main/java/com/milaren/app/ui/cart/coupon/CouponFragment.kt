@@ -93,7 +93,7 @@ class CouponFragment(private val couponContext: CouponContext) : BaseFragment() 
 
         view!!.findViewById<MaterialButton>(R.id.btnApplyCoupon).setOnClickListener {
             // Leading and trailing spaces are trimmed before sending, so " ABC " is sent as "ABC".
-            viewModel.applyPromotionWithCoupon(view!!.findViewById<RSCouponInput>(R.id.edtCoupon).text.trim().toString())
+            viewModel.applyPromotionWithCoupon(view!!.findViewById<RSCouponInput>(R.id.edtCoupon).getText().trim().toString())
         }
 
         view!!.findViewById<MaterialButton>(R.id.btnApplyCouponSelected).setOnClickListener {

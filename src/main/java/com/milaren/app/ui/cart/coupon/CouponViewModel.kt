@@ -137,7 +137,7 @@ class CouponViewModel(
         apiPromotion.fetchPromotionApply(request).subscribeWithViewModel(
             context = context,
             viewModel = this,
-            onNext = {
+            onSuccess = {
                 Log.d("Alex", "CouponViewModel[Response]: $it")
                 when (couponContext) {
                     is CouponContext.Cart -> {
@@ -168,7 +168,7 @@ class CouponViewModel(
                         if (it.errorType == NetworkExceptionType.NoInternetConnection) {
                             couponContext.navigation.onCreateRSDialog(R.drawable.ic_dialog_warning,
                                 context.getString(R.string.rs_error_not_connect_description),
-                                onClickConfirm = {})
+                                onDialogPositiveClick = {})
                         } else {
                             couponErrorMessage.value =
                                 context.getString(R.string.rs_text_coupon_input_not_found)
@@ -185,7 +185,7 @@ class CouponViewModel(
                 context = context,
                 delay = 2000,
                 viewModel = this,
-                onNext = this::onLoadCouponSuccess,
+                onSuccess = this::onLoadCouponSuccess,
                 onError = this::onLoadCouponFail).disposedBy(this)
     }
 
@@ -233,7 +233,7 @@ class CouponViewModel(
         response.result.forEach { result ->
             result.coupon.forEach { item ->
                 val isSelected = (promotionRequest?.coupon != null && promotionRequest.coupon == item.code)
-                val currentDateTime = DateTimeUtil().currentLocalDateTime
+                val currentDateTime = DateTimeUtil().getCurrentLocalDateTime()
                 val couponValidTo = DateTimeUtil().toLocalDateTime(item.couponValidTo)
                 // A coupon goes into the active list only if it has uses left and its end time is
                 // still ahead of now. A remain count above zero or exactly -1 both count as having
@@ -249,12 +249,12 @@ class CouponViewModel(
                         RSCouponItem(id = result.id,
                             code = item.code,
                             name = result.name,
-                            imageURL = result.images.first(),
+                            image = result.images.first(),
                             description = result.description ?: "",
-                            couponUsedCount = item.usedCount,
+                            usedCount = item.usedCount,
                             couponRemain = item.couponRemain,
-                            couponValidFrom = item.couponValidFrom,
-                            couponValidTo = item.couponValidTo,
+                            validFrom = item.couponValidFrom,
+                            validTo = item.couponValidTo,
                             isSelected = isSelected))
                 } else if (!isValidDateRange) {
                     // Expired coupons are always built unselected, so the chosen code can only
@@ -263,12 +263,12 @@ class CouponViewModel(
                         RSCouponItem(id = result.id,
                             code = item.code,
                             name = result.name,
-                            imageURL = result.images.first(),
+                            image = result.images.first(),
                             description = result.description ?: "",
-                            couponUsedCount = item.usedCount,
+                            usedCount = item.usedCount,
                             couponRemain = item.couponRemain,
-                            couponValidFrom = item.couponValidFrom,
-                            couponValidTo = item.couponValidTo,
+                            validFrom = item.couponValidFrom,
+                            validTo = item.couponValidTo,
                             isSelected = false))
                 }
             }
@@ -307,7 +307,7 @@ class CouponViewModel(
         apiPromotion.fetchPromotionApply(request).subscribeWithViewModel(
             context = context,
             viewModel = this,
-            onNext = {
+            onSuccess = {
                 Log.d("Alex", "CouponViewModel[Response]: $it")
                 when (couponContext) {
                     is CouponContext.Cart -> {
@@ -319,11 +319,9 @@ class CouponViewModel(
                             AnalyticsManager(context).event(viewAnalyticsData,
                                 "use coupon",
                                 coupon.first().couponCode)
-                        } ?: run {
-                            couponContext.navigation.onCreateRSDialog(R.drawable.ic_dialog_warning,
+                        } ?: couponContext.navigation.onCreateRSDialog(R.drawable.ic_dialog_warning,
                                 context.getString(R.string.rs_text_coupon_input_not_found),
-                                onClickConfirm = {})
-                        }
+                                onDialogPositiveClick = {})
                     }
                     is CouponContext.Profile -> Unit
                 }
@@ -335,11 +333,11 @@ class CouponViewModel(
                         if (it.errorType == NetworkExceptionType.NoInternetConnection) {
                             couponContext.navigation.onCreateRSDialog(R.drawable.ic_dialog_warning,
                                 context.getString(R.string.rs_error_not_connect_description),
-                                onClickConfirm = {})
+                                onDialogPositiveClick = {})
                         } else {
                             couponContext.navigation.onCreateRSDialog(R.drawable.ic_dialog_warning,
                                 context.getString(R.string.rs_text_coupon_input_not_found),
-                                onClickConfirm = {})
+                                onDialogPositiveClick = {})
                         }
                     }
                     is CouponContext.Profile -> Unit

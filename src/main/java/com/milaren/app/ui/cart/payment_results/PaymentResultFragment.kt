@@ -104,7 +104,7 @@ class PaymentResultFragment(
 
         // Observers are bound to viewLifecycleOwner, so they are dropped when the view is
         // destroyed, not the fragment.
-        viewModel.isSuccess().observe(viewLifecycleOwner, Observer {
+        viewModel.isSuccess.observe(viewLifecycleOwner, Observer {
             // The icon and title color follow the success flag.
             val drawableIcon = if (it) R.drawable.ic_payment_result_success else R.drawable.ic_payment_result_failure
             val textColor = if (it) Color.parseColor("#3A9E2A") else Color.parseColor("#F93F25")
@@ -113,21 +113,21 @@ class PaymentResultFragment(
             requireView().findViewById<ImageView>(R.id.ivPaymentResultIcon).setImageResource(drawableIcon)
         })
 
-        viewModel.isShowAlert().observe(viewLifecycleOwner, Observer { alertData ->
+        viewModel.isShowAlert.observe(viewLifecycleOwner, Observer { alertData ->
             handleStateAlertDialog(alertData.icon, alertData.message, alertData.isDuration)
         })
 
-        viewModel.isValidatePassword().observe(viewLifecycleOwner, Observer {
+        viewModel.isValidatePassword.observe(viewLifecycleOwner, Observer {
             val drawableId = if (it) R.drawable.bg_edit_text_login_page else R.drawable.bg_edit_text_login_page_error
             requireView().findViewById<RelativeLayout>(R.id.divPasswordSection).setBackgroundResource(drawableId)
         })
 
-        viewModel.isValidateConFirmPassword().observe(viewLifecycleOwner, Observer {
+        viewModel.isValidateConFirmPassword.observe(viewLifecycleOwner, Observer {
             val drawableId = if (it) R.drawable.bg_edit_text_login_page else R.drawable.bg_edit_text_login_page_error
             requireView().findViewById<RelativeLayout>(R.id.divConfirmPasswordSection).setBackgroundResource(drawableId)
         })
 
-        viewModel.isShowHintError().observe(viewLifecycleOwner, Observer {
+        viewModel.isShowHintError.observe(viewLifecycleOwner, Observer {
             // INVISIBLE rather than GONE keeps the hint's space reserved, so the fields below do
             // not shift.
             requireView().findViewById<TextView>(R.id.tvHintError).visibility = if (it) VISIBLE else INVISIBLE

@@ -107,7 +107,7 @@ class PaymentResultViewModel(
                     callApiGuestAfterOrder(
                         AfterOrderRequest(
                             sellOrderId = paymentResultContext.sellOrderId,
-                            customerOfflineId = paymentResultContext.customerOfflineId,
+                            offlineCode = paymentResultContext.customerOfflineId,
                             password = password
                         )
                     )
@@ -162,7 +162,7 @@ class PaymentResultViewModel(
 
     private fun callApiGuestAfterOrder(checkoutRequest: AfterOrderRequest) {
         apiMember.registerAfterOrder(checkoutRequest).subscribeWithViewModel(
-            context = context, viewModel = this, onNext = this::onAfterOrderSuccess, onError = this::onAfterOrderFail
+            context = context, viewModel = this, onSuccess = this::onAfterOrderSuccess, onError = this::onAfterOrderFail
         ).disposedBy(this)
     }
 
@@ -172,7 +172,7 @@ class PaymentResultViewModel(
             OtpVerifyContext.AfterOrder(
                 phoneNumber = paymentResultContext.phoneNumber!!,
                 sellOrderId = paymentResultContext.sellOrderId!!,
-                customerOfflineId = paymentResultContext.customerOfflineId!!,
+                offlineCode = paymentResultContext.customerOfflineId!!,
                 navigation = navigation,
                 debugOtp = response.result?.otp
             )

@@ -108,11 +108,11 @@ class RedeemPointViewModel(
           // Hides discounts larger than the cart total, e.g. total 150 with discounts 100 and 200
           // keeps only 100. The discount is truncated by toInt before comparing.
           val discountListByAmountTotal = discountList.filter { it.discount.toInt() <= amountTotal }
-          pointList.value = toRSPointListData(discountListByAmountTotal)
+          pointList.value = discountListByAmountTotal.toRSPointListData()
         }
         is RedeemPointContext.Profile -> {
           isEnableButtonRedeem.value = false
-          pointList.value = toRSPointListData(discountList)
+          pointList.value = discountList.toRSPointListData()
         }
       }
     } else {
@@ -183,9 +183,9 @@ class RedeemPointViewModel(
                 redeemPointContext.callback(pointBurn, pointBurnName, pointBurnDescription)
               } else {
                 redeemPointContext.navigation.onCreateRSDialog(
-                  iconResource = R.drawable.ic_dialog_warning,
+                  icon = R.drawable.ic_dialog_warning,
                   message = context.getString(R.string.alert_can_not_redeem_point),
-                  onConfirm = { }
+                  onDialogPositiveClick = { }
                 )
               }
             }
@@ -200,9 +200,9 @@ class RedeemPointViewModel(
               // handler.
               if (error.errorType == NetworkExceptionType.NoInternetConnection) {
                 redeemPointContext.navigation.onCreateRSDialog(
-                  iconResource = R.drawable.ic_dialog_warning,
+                  icon = R.drawable.ic_dialog_warning,
                   message = context.getString(R.string.rs_error_not_connect_description),
-                  onConfirm = { }
+                  onDialogPositiveClick = { }
                 )
               }
             }

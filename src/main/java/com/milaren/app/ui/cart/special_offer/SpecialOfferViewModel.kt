@@ -166,8 +166,8 @@ class SpecialOfferViewModel(
         btnComfirmSpecial: MaterialButton?,
         specialOfferList: RSSpecialOffer
     ) {
-        val totalUse = specialOfferList.totalUse
-        val totalLimit = specialOfferList.totalLimit
+        val totalUse = specialOfferList.getTotalUse()
+        val totalLimit = specialOfferList.getTotalLimit()
         // Limit 3 with 1 used gives 2 left in the warning.
         val totalCoupon = totalLimit - totalUse
         // Picks are applied only when use exactly equals the limit.
@@ -187,8 +187,8 @@ class SpecialOfferViewModel(
 
     fun alertDialogWarning(text: String) {
         val rsDialog = RSDialog(
-            resIcon = R.drawable.ic_dialog_warning,
-            text = text,
+            icon = R.drawable.ic_dialog_warning,
+            message = text,
             duration = 1500
         )
 

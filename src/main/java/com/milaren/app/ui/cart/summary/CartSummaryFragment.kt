@@ -98,7 +98,7 @@ class CartSummaryFragment(
                 val dialog = RSDialog(
                     R.drawable.ic_dialog_warning,
                     title,
-                    onRequestOk = {}
+                    onDialogPositiveClick = {}
                 )
                 // Not cancelable, so the dialog closes only through its buttons.
                 dialog.setCancelable(false)
@@ -114,9 +114,9 @@ class CartSummaryFragment(
                 val dialog = RSDialog(
                     R.drawable.ic_dialog_warning,
                     message,
-                    onRequestOk = { viewModel.prepareToCreateOrder() },
-                    onRequestCancel = {},
-                    okText = getString(R.string.rs_text_cart_popup_button)
+                    onDialogPositiveClick = { viewModel.prepareToCreateOrder() },
+                    onDialogNegativeClick = {},
+                    positiveText = getString(R.string.rs_text_cart_popup_button)
                 )
                 dialog.setCancelable(false)
                 // This shares the "CartDialogWarning" tag with the payment-method warning.
@@ -162,7 +162,7 @@ class CartSummaryFragment(
             // The click does nothing while addressContext is null. A member with a saved delivery
             // address picks from the list; guests and members without one go to the edit form.
             viewModel.addressContext.value?.let {
-                val member = MemberUtil(requireContext()).member
+                val member = MemberUtil(requireContext()).getMember()
                 if (member != null)
                     if (member.addressData.deliveryAddress != null)
                         goToAddressForm(AddressFormType.DELIVERY_ADDRESS_LIST, it)
@@ -175,7 +175,7 @@ class CartSummaryFragment(
             // Same rule as delivery: the list only for a member with a saved billing address, the
             // edit form otherwise.
             viewModel.addressContext.value?.let {
-                val member = MemberUtil(requireContext()).member
+                val member = MemberUtil(requireContext()).getMember()
                 if (member != null)
                     if (member.addressData.billingAddress != null)
                         goToAddressForm(AddressFormType.INVOICE_ADDRESS_LIST, it)
@@ -197,9 +197,9 @@ class CartSummaryFragment(
         intent.putExtra(
             "addressContext",
             AddressContext(
-                addressFormType = addressFormType,
+                formType = addressFormType,
                 addressFormContext = addressFormContext,
-                addressEntryPoint = AddressEntryPoint.CART
+                entryPoint = AddressEntryPoint.CART
             )
         )
         // The result comes back in onActivityResult under REQUEST_CODE_ADDRESS.
@@ -217,7 +217,7 @@ class CartSummaryFragment(
             }
         } else if (requestCode == REQUEST_CODE_ADDRESS && resultCode == Activity.RESULT_CANCELED) {
             // A guest without both addresses cannot stay on the summary
-            val isLogin = MemberUtil(requireContext()).member != null
+            val isLogin = MemberUtil(requireContext()).getMember() != null
             // Both conditions must hold: a logged-in member who cancels stays here even with an
             // address missing.
             if ((viewModel.addressContext.value?.deliveryData == null || viewModel.addressContext.value?.billingData == null) && !isLogin)
@@ -229,12 +229,12 @@ class CartSummaryFragment(
         val dialog = RSDialog(
             R.drawable.ic_dialog_warning,
             message,
-            onRequestOk = {
+            onDialogPositiveClick = {
                 viewModel.addressContext.value?.let {
                     goToAddressForm(AddressFormType.EDIT_INVOICE_ADDRESS, it)
                 }
             },
-            onRequestCancel = {}
+            onDialogNegativeClick = {}
         )
         dialog.setCancelable(false)
         dialog.show(childFragmentManager, "FillIdCardDialog")
@@ -245,7 +245,7 @@ class CartSummaryFragment(
         val dialog = RSDialog(
             R.drawable.ic_dialog_add_to_cart_un_success,
             title,
-            onRequestOk = {}
+            onDialogPositiveClick = {}
         )
         dialog.setCancelable(false)
         dialog.show(childFragmentManager, "createOrderFailDialog")

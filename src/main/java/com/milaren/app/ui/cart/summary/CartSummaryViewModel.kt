@@ -189,9 +189,9 @@ class CartSummaryViewModel (
 
     private fun openDialogNoInternetConnection() {
         navigation.onCreateRSDialog(
-                image = R.drawable.ic_dialog_warning,
-                title = "ไม่สามารถเชื่อมต่อได้",
-                onPositiveButtonClick = {},
+                icon = R.drawable.ic_dialog_warning,
+                message = "ไม่สามารถเชื่อมต่อได้",
+                onDialogPositiveClick = {},
                 isCancelable = false
         )
     }
@@ -361,17 +361,17 @@ class CartSummaryViewModel (
                     // The result page state depends only on whether a member is stored.
                     val pageState = if (memberUtil.getMember() != null) PaymentResultPageState.SUCCESS else PaymentResultPageState.SUCCESS_GUEST
                     val paymentResultContext = PaymentResultContext(
-                            phoneNumberAgency = deliveryAddress.value!!.phoneNumber.getRequestFormat(),
-                            orderNumber = orderResponse.result.so,
-                            customerId = orderResponse.result.customerId,
+                            phoneNumber = deliveryAddress.value!!.phoneNumber.getRequestFormat(),
+                            sellOrderId = orderResponse.result.so,
+                            customerOfflineId = orderResponse.result.customerId,
                             pageState = pageState,
                             analyticsContext = PaymentResultAnalyticsContext(
                                     so = orderResponse.result.so,
-                                    orderId = null,
-                                    price = promotionResult.cart.info.amountTotal,
+                                    affiliation = null,
+                                    value = promotionResult.cart.info.amountTotal,
                                     paymentType = "cash-on-delivery",
-                                    coupon = promotionResult.couponCode,
-                                    products = promotionResult.cart.items
+                                    couponCode = promotionResult.couponCode,
+                                    cartItems = promotionResult.cart.items
                             ),
                             null
                     )
@@ -403,18 +403,18 @@ class CartSummaryViewModel (
                 else -> {
                     // This branch is reached for every payment id not listed above.
                     val contextInstallmentPlan = CreditCardInstallmentPlanContext(
-                            orderNumber = orderResponse.result.so,
-                            orderId = orderResponse.result.so,
-                            paymentAmount = promotionResult.cart.info.amountAfterAllDiscount,
-                            clientId = orderResponse.result.customerId,
-                            phoneNumberAgency = deliveryAddress.value!!.phoneNumber.getRequestFormat(),
-                            billtoId = orderResponse.result.billtoId,
-                            shiptoId = orderResponse.result.shiptoId,
+                            so = orderResponse.result.so,
+                            description = orderResponse.result.so,
+                            amount = promotionResult.cart.info.amountAfterAllDiscount,
+                            customerId = orderResponse.result.customerId,
+                            phoneNumber = deliveryAddress.value!!.phoneNumber.getRequestFormat(),
+                            billToId = orderResponse.result.billtoId,
+                            shipToId = orderResponse.result.shiptoId,
                             couponCode = promotionResult.couponCode,
                             analyticsContext = CreditCardInstallmentPlanAnalyticsContext(
                                     paymentType = paymentMethodSelected.value!!.id,
                                     couponCode = promotionResult.couponCode,
-                                    products = promotionResult.cart.items
+                                    cartItems = promotionResult.cart.items
                             )
                     )
                     navigation.onCreateCreditCardInstallmentPlan(contextInstallmentPlan)
@@ -482,20 +482,20 @@ class CartSummaryViewModel (
     private fun goToCreditCardList(cardTokenList: List<String>, orderResponse: OrderResponse, offlineCode: String) {
         // orderNumber and orderId both carry result.so, the same as in the other payment contexts.
         val creditCardsContext = CreditCardListContext(
-                orderNumber = orderResponse.result.so,
-                orderId = orderResponse.result.so,
-                paymentAmount = promotionResult.cart.info.amountAfterAllDiscount,
-                clientId = orderResponse.result.customerId,
-                billtoId = orderResponse.result!!.billtoId,
-                shiptoId = orderResponse.result!!.shiptoId,
-                paymentType = offlineCode,
+                so = orderResponse.result.so,
+                description = orderResponse.result.so,
+                amount = promotionResult.cart.info.amountAfterAllDiscount,
+                customerId = orderResponse.result.customerId,
+                billToId = orderResponse.result!!.billtoId,
+                shipToId = orderResponse.result!!.shiptoId,
+                memberOfflineCode = offlineCode,
                 cardTokenList = cardTokenList,
-                point = CreditCardListEntryPoint.CART,
+                entryPoint = CreditCardListEntryPoint.CART,
                 couponCode = promotionResult.couponCode,
                 analyticsContext = CreditCardListAnalyticsContext(
                         paymentType = paymentMethodSelected.value!!.id,
                         couponCode = promotionResult.couponCode,
-                        products = promotionResult.cart.items
+                        cartItems = promotionResult.cart.items
                 )
         )
         navigation.onCreateCreditCardList(creditCardsContext)
@@ -503,18 +503,18 @@ class CartSummaryViewModel (
 
     private fun goToCreditCardForm(orderResponse: OrderResponse) {
         val creditCardsContext = CreditCardFormContext.Normal(
-                orderNumber = orderResponse.result.so,
-                orderId = orderResponse.result.so,
-                paymentAmount = promotionResult.cart.info.amountAfterAllDiscount,
-                clientId = orderResponse.result.customerId,
-                phoneNumberAgency = deliveryAddress.value?.phoneNumber?.getRequestFormat(),
-                billtoId = orderResponse.result.billtoId,
-                shiptoId = orderResponse.result.shiptoId,
+                so = orderResponse.result.so,
+                description = orderResponse.result.so,
+                amount = promotionResult.cart.info.amountAfterAllDiscount,
+                customerId = orderResponse.result.customerId,
+                phoneNumber = deliveryAddress.value?.phoneNumber?.getRequestFormat(),
+                billToId = orderResponse.result.billtoId,
+                shipToId = orderResponse.result.shiptoId,
                 couponCode = promotionResult.couponCode,
                 analyticsContext = CreditCardFormAnalyticsContext(
                         paymentType = paymentMethodSelected.value!!.id,
                         couponCode = promotionResult.couponCode,
-                        products = promotionResult.cart.items
+                        cartItems = promotionResult.cart.items
                 )
         )
         navigation.onCreateCreditCardForm(creditCardsContext)
@@ -522,44 +522,44 @@ class CartSummaryViewModel (
 
     private fun goToPaymentQr(orderResponse: OrderResponse, qrType: PaymentQrType) {
         val bankingContext = PaymentQrContext(
-                orderNumber = orderResponse.result.so,
-                paymentAmount = promotionResult.cart.info.amountAfterAllDiscount,
-                clientId = orderResponse.result.customerId,
-                billtoId = orderResponse.result.billtoId,
-                phoneNumberAgency = deliveryAddress.value?.phoneNumber?.getRequestFormat(),
-                shiptoId = orderResponse.result.shiptoId,
+                description = orderResponse.result.so,
+                amount = promotionResult.cart.info.amountAfterAllDiscount,
+                customerId = orderResponse.result.customerId,
+                billToId = orderResponse.result.billtoId,
+                phoneNumber = deliveryAddress.value?.phoneNumber?.getRequestFormat(),
+                shipToId = orderResponse.result.shiptoId,
                 cardTokenList = listOf(),
-                orderId = orderResponse.result.so,
+                invoiceNo = orderResponse.result.so,
                 couponCode = promotionResult.couponCode,
                 analyticsContext = PaymentQrAnalyticsContext(
                         paymentType = paymentMethodSelected.value!!.id,
                         couponCode = promotionResult.couponCode,
-                        products = promotionResult.cart.items,
-                        so = orderResponse.result.so
+                        cartItems = promotionResult.cart.items,
+                        invoiceNo = orderResponse.result.so
                 ),
-                type = qrType
+                qrType = qrType
         )
         navigation.onCreatePaymentQr(bankingContext)
     }
 
     private fun goToPaymentBanking(orderResponse: OrderResponse, paymentBankingType: PaymentBankingType) {
         val bankingContext = PaymentAtmContext(
-                orderNumber = orderResponse.result.so,
-                paymentAmount = promotionResult.cart.info.amountAfterAllDiscount,
-                clientId = orderResponse.result.customerId,
-                billtoId = orderResponse.result.billtoId,
-                phoneNumberAgency = deliveryAddress.value?.phoneNumber?.getRequestFormat(),
-                shiptoId = orderResponse.result.shiptoId,
+                description = orderResponse.result.so,
+                amount = promotionResult.cart.info.amountAfterAllDiscount,
+                customerId = orderResponse.result.customerId,
+                billToId = orderResponse.result.billtoId,
+                phoneNumber = deliveryAddress.value?.phoneNumber?.getRequestFormat(),
+                shipToId = orderResponse.result.shiptoId,
                 cardTokenList = listOf(),
-                orderId = orderResponse.result.so,
+                invoiceNo = orderResponse.result.so,
                 couponCode = promotionResult.couponCode,
                 analyticsContext = PaymentAtmAnalyticsContext(
                         paymentType = paymentMethodSelected.value!!.id,
                         couponCode = promotionResult.couponCode,
-                        products = promotionResult.cart.items,
-                        so = orderResponse.result.so
+                        cartItems = promotionResult.cart.items,
+                        invoiceNo = orderResponse.result.so
                 ),
-                type = paymentBankingType
+                paymentBankingType = paymentBankingType
         )
         navigation.onCreatePaymentAtm(bankingContext)
     }
@@ -594,84 +594,83 @@ class CartSummaryViewModel (
         val shippingPrice = promotionResult.shippingCost
         val campaignRules = promotionResult.cart.info.campaignRules
 
-        // cartId goes into cart.profileUuid and refId into the request's profileUuid. Both are
+        // cartId goes into cart.id and refId into the request's ref_id. Both are
         // generated again on every call, so each retry sends new ids.
         val orderCart = OrderCart(
-                profileUuid = cartId,
-                amountTotal = priceTotal,
-                amountAfterAllDiscount = priceDiscount,
+                cartId = cartId,
+                amount = priceTotal,
+                amountAfterDiscount = priceDiscount,
                 totalSpecialDiscount = totalDiscount,
                 totalAmountDiscount = amountAfterPointBurn,
                 totalSkuDiscount = totalSkuDiscount,
-                totalQuantity = totalItems,
-                totalQuantityUnique = totalItemsUnique,
+                productCount = totalItems,
+                productUniqueCount = totalItemsUnique,
                 pointsBurn = pointsBurn,
                 shippingCost = shippingPrice,
                 campaignRules = campaignRules,
-                items = promotionResult.cart.items.toOrderItemProduct()
+                itemList = promotionResult.cart.items.toOrderItemProduct()
         )
         val orderCustomer = OrderCustomer(
-                clientType = customerType,
-                loyaltyStatus = loyaltyStatus,
+                customerType = customerType,
+                memberLevel = loyaltyStatus,
                 customerId = offlineCode,
-                offlineCode = offlineCode,
+                customerErpId = offlineCode,
                 loyaltyId = loyaltyId,
-                deliveryAddressId = deliveryAddress.value!!.addressId,
-                deliveryNeedFullTax = needFullInVoice,
+                deliveryErpId = deliveryAddress.value!!.addressId,
+                taxInvoiceRequest = needFullInVoice,
                 deliveryFirstName = deliveryAddress.value!!.firstName,
                 deliveryLastName = deliveryAddress.value!!.lastName,
-                deliveryAddressUnit = deliveryAddress.value!!.address,
-                deliveryLane = deliveryAddress.value!!.lane,
-                deliveryStreet = deliveryAddress.value!!.street,
+                deliveryAddress = deliveryAddress.value!!.address,
+                deliveryBlock = deliveryAddress.value!!.lane,
+                deliveryStreetAddress = deliveryAddress.value!!.street,
                 deliverySubDistrict = deliveryAddress.value!!.subDistrict,
                 deliveryDistrict = deliveryAddress.value!!.district,
                 deliveryProvince = deliveryAddress.value!!.province,
                 deliveryPostalCode = deliveryAddress.value!!.postalCode,
                 deliveryEmail = deliveryAddress.value!!.email,
-                deliveryPhoneNumber = deliveryAddress.value!!.phoneNumber.getRequestFormat(),
-                taxAddressId = billingAddress.value!!.addressId,
-                taxFirstName = billingAddress.value!!.firstName,
-                taxLastName = billingAddress.value!!.lastName,
-                taxAddressUnit = billingAddress.value!!.address,
-                taxLane = billingAddress.value!!.lane,
-                taxStreet = billingAddress.value!!.street,
-                taxSubDistrict = billingAddress.value!!.subDistrict,
-                taxDistrict = billingAddress.value!!.district,
-                taxProvince = billingAddress.value!!.province,
-                taxPostalCode = billingAddress.value!!.postalCode,
-                taxEmail = billingAddress.value!!.email,
-                taxPhoneNumber = billingAddress.value!!.phoneNumber.getRequestFormat(),
-                taxIdCard = billingAddress.value!!.idCard.getRequestFormat()
+                deliveryPhone = deliveryAddress.value!!.phoneNumber.getRequestFormat(),
+                billingErpId = billingAddress.value!!.addressId,
+                billingFirstName = billingAddress.value!!.firstName,
+                billingLastName = billingAddress.value!!.lastName,
+                billingAddress = billingAddress.value!!.address,
+                billingBlock = billingAddress.value!!.lane,
+                billingStreetAddress = billingAddress.value!!.street,
+                billingSubDistrict = billingAddress.value!!.subDistrict,
+                billingDistrict = billingAddress.value!!.district,
+                billingProvince = billingAddress.value!!.province,
+                billingPostalCode = billingAddress.value!!.postalCode,
+                billingEmail = billingAddress.value!!.email,
+                billingPhone = billingAddress.value!!.phoneNumber.getRequestFormat(),
+                billingTaxId = billingAddress.value!!.idCard.getRequestFormat()
         )
 
         return OrderRequest(
-                profileUuid = refId,
-                orderType = "normal",
-                paymentType = paymentType,
-                paymentMode = paymentOption,
+                refId = refId,
+                soType = "normal",
+                paymentMethod = paymentType,
+                paymentOption = paymentOption,
                 currency = "THB",
-                appLinkQueryString = appLinkQueryString,
-                cart = orderCart,
-                customer = orderCustomer
+                queryString = appLinkQueryString,
+                orderCart = orderCart,
+                orderCustomer = orderCustomer
         )
     }
     /**
-     * Cart fields are renamed here. For example, sku is sent as productType, type as
-     * productPoType, poType as productExtraPoType and isFree as free.
+     * Copies each promotion cart item into the order's item shape, field by field.
      */
     private fun List<CartResultItem>.toOrderItemProduct(): List<OrderItemProduct> {
         return this.map {
             OrderItemProduct(
                     quantity = it.quantity,
-                    productName = it.name,
-                    productType = it.sku,
-                    productPoType = it.type,
-                    productPrice = it.price,
-                    productPriceNormal = it.priceNormal,
-                    productPriceList = it.priceList,
-                    productExtraPoType = it.poType,
-                    productSpecialDiscount = it.discountPrice,
-                    free = it.isFree,
+                    name = it.name,
+                    sku = it.sku,
+                    type = it.type,
+                    price = it.price,
+                    priceNormal = it.priceNormal,
+                    priceList = it.priceList,
+                    poType = it.poType,
+                    discountPrice = it.discountPrice,
+                    isFree = it.isFree,
                     campaignRules = it.campaign_rules
             )
         }

@@ -185,7 +185,7 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
         // Scoped to this fragment, so the same view model is returned after a configuration change
         // and the factory is used only on first creation.
         viewModel = ViewModelProvider(this, factory)[HomeViewModel::class.java]
-        Log.d("TAGonActivityCreated", "onActivityCreated: ${MemberUtil(requireContext()).member}")
+        Log.d("TAGonActivityCreated", "onActivityCreated: ${MemberUtil(requireContext()).getMember()}")
 
         AnalyticsManager(requireContext()).view(viewAnalyticsData)
 
@@ -219,7 +219,7 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
 
             addRvScrollListener()
             // The adapter gets its own ArrayList copy of the emitted list.
-            adapter.data = it.toCollection(ArrayList())
+            adapter.setData(it.toCollection(ArrayList()))
             adapter.checkTotalpage(viewModel.pages, viewModel.totalPages)
             // Every new section list restarts the live countdown from its LIVE section.
             startCountDownProductOnAir(it)
@@ -285,7 +285,7 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
 
                     // Carries the adapter's current play state into the new response, so replacing
                     // the section does not change whether the live video is playing.
-                    productOnAirResponse.result.video.defaultLivePlaying = adapter.getIsLivePlaying()
+                    productOnAirResponse.result.video.isDefaultLivePlaying = adapter.getIsLivePlaying()
                     dataList[livePosition].liveResponse = productOnAirResponse
                     dataList[livePosition].liveResponse as LiveResponse
 
@@ -393,7 +393,7 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = true
         requireView().findViewById<RecyclerView>(R.id.homeSection).suppressLayout(true)
         adapter.refreshLoadMore(false)
-        viewModel.isLoading()
+        viewModel.isLoading = false
         viewModel.pages = 1
         viewModel.fetchHomeSection()
         viewModel.loadAddressDefault()
@@ -501,8 +501,8 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
                         val intent = Intent(requireContext(), ProductListActivity::class.java)
                         val productContext = ProductListContext.Shelves(
                             shelveId = data.contentSlug,
-                            shelveTitle = data.title,
-                            analyticsProductListContext = ProductListContext.AnalyticsProductListContext(
+                            title = data.title,
+                            analyticsContext = ProductListContext.AnalyticsProductListContext(
                                 data.id.toString(),
                                 data.title,
                                 "shelve"
@@ -525,7 +525,7 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
                     // on the back stack, so Back returns here.
                     BannerContentType.PAGE -> {
                         val context = InfoPageContext.PageLink(
-                            pageApi = data.contentId!!
+                            slug = data.contentId!!
                         )
 
                         val fragment = InfoPageFragment(context)
@@ -573,8 +573,8 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
         val intent = Intent(requireContext(), ProductListActivity::class.java)
         val productContext = ProductListContext.Shelves(
             shelveId = shelveId,
-            shelveTitle = shelveTitle,
-            analyticsProductListContext = ProductListContext.AnalyticsProductListContext(
+            title = shelveTitle,
+            analyticsContext = ProductListContext.AnalyticsProductListContext(
                 shelveId,
                 shelveTitle,
                 "shelve"
@@ -807,8 +807,8 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
                             val intent = Intent(requireContext(), ProductListActivity::class.java)
                             val productContext = ProductListContext.Shelves(
                                 shelveId = data.contentSlug,
-                                shelveTitle = data.title,
-                                analyticsProductListContext = ProductListContext.AnalyticsProductListContext(
+                                title = data.title,
+                                analyticsContext = ProductListContext.AnalyticsProductListContext(
                                     data.id.toString(),
                                     data.title,
                                     "shelve"
@@ -994,48 +994,48 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
     private fun handleSelectProductFlashSaleAnalytics(data: RSProductFlashSaleData) {
         AnalyticsManager(requireContext()).selectProduct(
             this.viewAnalyticsData,
-            itemId = data.code,
-            itemName = data.name,
-            price = data.specialPrice,
-            itemBrand = data.brand,
-            promotionID = "",
-            promotionName = "",
+            productCode = data.code,
+            productName = data.name,
+            productPrice = data.specialPrice,
+            productBrand = data.brand,
+            shelveId = "",
+            shelve = "",
         )
     }
 
     private fun handleSelectProductNormalAnalytics(data: RSProductNormalData) {
         AnalyticsManager(requireContext()).selectProduct(
             this.viewAnalyticsData,
-            itemId = data.code,
-            itemName = data.name,
-            price = data.displayPrice,
-            itemBrand = data.brand,
-            promotionID = data.shelveId,
-            promotionName = data.shelveName,
+            productCode = data.code,
+            productName = data.name,
+            productPrice = data.displayPrice,
+            productBrand = data.brand,
+            shelveId = data.shelveId,
+            shelve = data.shelveName,
         )
     }
 
     private fun handleSelectProductOnAirAnalytics(data: ItemSchedule) {
         AnalyticsManager(requireContext()).selectProduct(
             ViewAnalyticsData("HomeFragment", "Home Live"),
-            itemId = data.code,
-            itemName = data.name,
-            price = data.price,
-            itemBrand = data.brand,
-            promotionID = "",
-            promotionName = "",
+            productCode = data.code,
+            productName = data.name,
+            productPrice = data.price,
+            productBrand = data.brand,
+            shelveId = "",
+            shelve = "",
         )
     }
 
     private fun handleSelectProductLiveOnAirAnalytics(data: ResultProductDetail) {
         AnalyticsManager(requireContext()).selectProduct(
             ViewAnalyticsData("HomeFragment", "Home Live"),
-            itemId = data.code,
-            itemName = data.name ?: "",
-            price = data.price,
-            itemBrand = data.brand,
-            promotionID = "",
-            promotionName = "",
+            productCode = data.code,
+            productName = data.name ?: "",
+            productPrice = data.price,
+            productBrand = data.brand,
+            shelveId = "",
+            shelve = "",
         )
     }
 

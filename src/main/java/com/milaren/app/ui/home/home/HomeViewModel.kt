@@ -154,10 +154,10 @@ class HomeViewModel(
         api.fetchHomeSection()
                 .subscribeWithViewModel(
                         context = context,
-                        delayTime = 2000L,
+                        delay = 2000L,
                         viewModel = this,
-                        onLoadSuccess = { onLoadHomeSectionSuccess(it) },
-                        onLoadFail = { onLoadHomeSectionFail(it) }
+                        onSuccess = { onLoadHomeSectionSuccess(it) },
+                        onError = { onLoadHomeSectionFail(it) }
                 )
                 .disposedBy(this)
     }
@@ -213,13 +213,13 @@ class HomeViewModel(
                 .paging(pages, limit)
                 .build()
 
-        api.fetchProductList(items.getQueryMap())
+        api.fetchProductList(items.queryMap)
                 .subscribeWithViewModel(
                         context = context,
-                        delayTime = 1000L,
+                        delay = 1000L,
                         viewModel = this,
-                        onLoadSuccess = { onLoadProductAllSuccess(index, it, isLoadMore) },
-                        onLoadFail = { onLoadProductAllFail(it) }
+                        onSuccess = { onLoadProductAllSuccess(index, it, isLoadMore) },
+                        onError = { onLoadProductAllFail(it) }
                 )
                 .disposedBy(this)
     }
@@ -233,8 +233,7 @@ class HomeViewModel(
         isLoading = false
 
         totalPages = response.result.totalPages
-        productAllList.value = toProductNormalData(
-                response.result.productList,
+        productAllList.value = response.result.productList.toProductNormalData(
                  favouriteUtil.getFavouriteList(),
                 null,
                 context.getString(R.string.all_product)
@@ -309,8 +308,8 @@ class HomeViewModel(
                 .subscribeWithViewModel(
                         context = context,
                         viewModel = this,
-                        onLoadSuccess = { onLoadBannerSuccess(index, it) },
-                        onLoadFail = { onLoadBannerFail(index, it) }
+                        onSuccess = { onLoadBannerSuccess(index, it) },
+                        onError = { onLoadBannerFail(index, it) }
                 )
                 .disposedBy(this)
     }
@@ -338,12 +337,12 @@ class HomeViewModel(
                 .paging(REQUEST_SHELVE_PAGE, REQUEST_SHELVE_LIMIT)
                 .build()
 
-        api.fetchShelves(shelveId, items.getQueryMap())
+        api.fetchShelves(shelveId, items.queryMap)
                 .subscribeWithViewModel(
                         context = context,
                         viewModel = this,
-                        onLoadSuccess = { onLoadShelveSuccess(index, it) },
-                        onLoadFail = { onLoadShelveFail(index, it) }
+                        onSuccess = { onLoadShelveSuccess(index, it) },
+                        onError = { onLoadShelveFail(index, it) }
                 )
                 .disposedBy(this)
     }
@@ -373,10 +372,10 @@ class HomeViewModel(
         api.fetchFlashSale()
                 .subscribeWithViewModel(
                         context = context,
-                        delayTime = delayTime,
+                        delay = delayTime,
                         viewModel = this,
-                        onLoadSuccess = { onLoadFlashSaleSuccess(index, it, isCallFirst) },
-                        onLoadFail = { onLoadFlashSaleFail(index, it, isCallFirst) }
+                        onSuccess = { onLoadFlashSaleSuccess(index, it, isCallFirst) },
+                        onError = { onLoadFlashSaleFail(index, it, isCallFirst) }
                 )
                 .disposedBy(this)
     }
@@ -413,12 +412,12 @@ class HomeViewModel(
                 .featureId(contentId.toInt())
                 .build()
 
-        api.fetchFeature(items.getQueryMap())
+        api.fetchFeature(items.queryMap)
                 .subscribeWithViewModel(
                         context = context,
                         viewModel = this,
-                        onLoadSuccess = { onLoadFeatureSuccess(index, it) },
-                        onLoadFail = { onLoadFeatureFail(index, it) }
+                        onSuccess = { onLoadFeatureSuccess(index, it) },
+                        onError = { onLoadFeatureFail(index, it) }
                 )
     }
 
@@ -448,8 +447,8 @@ class HomeViewModel(
                 .subscribeWithViewModel(
                         context = context,
                         viewModel = this,
-                        onLoadSuccess = { onLoadLiveStreamSuccess(index, it, isCallFirst) },
-                        onLoadFail = { onLoadLiveStreamFail(index, it, isCallFirst) }
+                        onSuccess = { onLoadLiveStreamSuccess(index, it, isCallFirst) },
+                        onError = { onLoadLiveStreamFail(index, it, isCallFirst) }
                 )
     }
 
@@ -461,8 +460,8 @@ class HomeViewModel(
                 .subscribeWithViewModel(
                         context = context,
                         viewModel = this,
-                        onLoadSuccess = { onLoadLiveVideoStreamSuccess(index, it, isCallFirst) },
-                        onLoadFail = { onLoadLiveVideoStreamFail(index, it, isCallFirst) }
+                        onSuccess = { onLoadLiveVideoStreamSuccess(index, it, isCallFirst) },
+                        onError = { onLoadLiveVideoStreamFail(index, it, isCallFirst) }
                 )
     }
 
@@ -471,7 +470,7 @@ class HomeViewModel(
             val liveVideo = HomeSectionData(
                     index = index,
                     contentType = HomeSectionContentType.LIVE_VIDEO,
-                    liveVideoResponse = response
+                    videResponse = response
             )
             homeSectionData.add(
                     liveVideo
@@ -521,8 +520,8 @@ class HomeViewModel(
                 .subscribeWithViewModel(
                         context = context,
                         viewModel = this,
-                        onLoadSuccess = { onLoadLongBannerSuccess(index, it) },
-                        onLoadFail = { onLoadLongBannerFail(index, it) }
+                        onSuccess = { onLoadLongBannerSuccess(index, it) },
+                        onError = { onLoadLongBannerFail(index, it) }
                 )
                 .disposedBy(this)
     }
@@ -601,13 +600,13 @@ class HomeViewModel(
     }
 
     fun onBtnAddToCart(data: RSProductNormalData) {
-        val cartItemList = toCartProudctList(data)
+        val cartItemList = data.toCartProudctList()
         cartProductUtil.addToCartItem(cartItemList, viewAnalyticsData = viewAnalyticsData)
         Log.d("Anurak", "onBtnAddToCart Home: $data")
     }
 
     fun onBtnAddToCartOnAir(data: ItemSchedule) {
-        val cartItemList = toCartProudctList(data)
+        val cartItemList = data.toCartProudctList()
         cartProductUtil.addToCartItem(cartItemList, viewAnalyticsData = viewAnalyticsData)
     }
 
@@ -641,8 +640,8 @@ class HomeViewModel(
                 .subscribeWithViewModel(
                         context = context,
                         viewModel = this,
-                        onLoadSuccess = { onLoadAddressListSuccess(it, type) },
-                        onLoadFail = { onLoadAddressListFail(it, type) }
+                        onSuccess = { onLoadAddressListSuccess(it, type) },
+                        onError = { onLoadAddressListFail(it, type) }
                 )
                 .disposedBy(this)
     }
@@ -681,10 +680,10 @@ class HomeViewModel(
                     .subscribeWithViewModel(
                             context = context,
                             viewModel = this,
-                            onLoadSuccess = {
+                            onSuccess = {
                                 onLoadFavouriteListSuccess(it)
                             },
-                            onLoadFail = { onLoadFavouriteListFail(it) }
+                            onError = { onLoadFavouriteListFail(it) }
                     )
                     .disposedBy(this)
         }
@@ -731,9 +730,9 @@ class HomeViewModel(
             callApiFavourite(memberUtil.getMember()!!, data.code, favouriteAction)
             // Flash sale products have no shelf, so empty shelf fields are sent.
             AnalyticsManager(context).addAndRemoveToWishList(
-                    favouriteAction = favouriteAction, productCode = data.code, productName = data.name,
-                    itemPrice = data.specialPrice, brand = data.brand, category = data.category,
-                    shelveName = "", shelveId = "")
+                    action = favouriteAction, productCode = data.code, productName = data.name,
+                    productPrice = data.specialPrice, productBrand = data.brand, productCategory = data.category,
+                    shelve = "", shelveId = "")
         } else {
             goToLoginScreen()
         }
@@ -748,8 +747,8 @@ class HomeViewModel(
         favouriteCall.subscribeWithViewModel(
                 context = context,
                 viewModel = this,
-                onLoadSuccess = { onCallFavouriteSuccess(it, productCode, favouriteAction) },
-                onLoadFail = { onCallFavouriteFail(it) }
+                onSuccess = { onCallFavouriteSuccess(it, productCode, favouriteAction) },
+                onError = { onCallFavouriteFail(it) }
         ).disposedBy(this)
     }
 

@@ -93,7 +93,7 @@ class ProfileActivity : AppCompatActivity(), ProfileNavigation {
                 ProfileEntryPage.SETTING -> ProfileSettingFragment(this)
                 ProfileEntryPage.CREDIT_CARD_LIST -> {
                     val creditCardListContext = getDataContextCreditCardList()
-                    CreditCardListFragment(entryPoint = this, dataContext = creditCardListContext)
+                    CreditCardListFragment(navigation = null, navigationProfile = this, dataContext = creditCardListContext)
                 }
                 ProfileEntryPage.FAVOURITE_LIST -> FavouriteListFragment(this)
             }
@@ -287,20 +287,20 @@ class ProfileActivity : AppCompatActivity(), ProfileNavigation {
     private fun getDataContextCreditCardList(): CreditCardListContext {
         // With no stored member, the offline code is an empty string.
         val memberOfflineCode = MemberUtil(this).getMember()?.offlineCode ?: ""
-        // Fixed values with a quantity of 1, an empty original card list and no voucher or
-        // selected card.
+        // Fixed values with an amount of 1, an empty card token list and no coupon or analytics
+        // context.
         return CreditCardListContext(
-            prodId = "updateCard",
-            stockId = "updateCard",
-            prodQty = 1.0,
-            maxQty = "1",
-            minQty = "1",
-            unitCode = "1",
+            so = "updateCard",
+            description = "updateCard",
+            amount = 1.0,
+            customerId = "1",
+            billToId = "1",
+            shipToId = "1",
             memberOfflineCode = memberOfflineCode,
-            listOriginCreditCard = listOf(),
+            cardTokenList = listOf(),
             entryPoint = CreditCardListEntryPoint.PROFILE,
-            voucherCode = null,
-            selectedCreditCard = null
+            couponCode = null,
+            analyticsContext = null
         )
     }
 

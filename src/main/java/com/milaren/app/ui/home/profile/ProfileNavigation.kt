@@ -57,7 +57,7 @@ interface ProfileNavigation {
 
     //EditPage
     fun onCreateEditPageView(
-        userAccount: String,
+        userAccount: String?,
         pageType: EditPageType, callback: (String, EditPageType) -> Unit
     )
 

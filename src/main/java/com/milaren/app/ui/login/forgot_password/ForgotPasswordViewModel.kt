@@ -45,7 +45,7 @@ class ForgotPasswordViewModel(
     // endregion
 
     // region ViewAnalyticsDataSource
-    override val viewAnalyticsData = ViewAnalyticsData(
+    val viewAnalyticsData = ViewAnalyticsData(
         this::class.simpleName,
         "Forget Password"
     )
@@ -114,9 +114,9 @@ class ForgotPasswordViewModel(
             // Service API Call
             apiMember.forgotPassword(it).subscribeWithViewModel(
                 context = context,
-                delayTime = 2000L,
+                delay = 2000L,
                 viewModel = this,
-                onNext = this::onLoadForgotPasswordSuccess,
+                onSuccess = this::onLoadForgotPasswordSuccess,
                 onError = this::onLoadForgotPasswordFail
             ).disposedBy(this)
         }
@@ -148,15 +148,15 @@ class ForgotPasswordViewModel(
 
         if (error.errorType == NetworkExceptionType.NoInternetConnection) {
             this.navigation.onCreateRSDialog(
-                drawableRes = R.drawable.ic_dialog_warning,
-                title = this.context.getString(R.string.rs_error_not_connect_description),
-                action = {}
+                icon = R.drawable.ic_dialog_warning,
+                message = this.context.getString(R.string.rs_error_not_connect_description),
+                onDialogPositiveClick = {}
             )
         } else {
             this.navigation.onCreateRSDialog(
-                drawableRes = R.drawable.ic_dialog_warning,
-                title = error.title ?: "",
-                action = {}
+                icon = R.drawable.ic_dialog_warning,
+                message = error.title ?: "",
+                onDialogPositiveClick = {}
             )
         }
     }

@@ -110,7 +110,7 @@ class OtpVerifyFragment(private val otpVerifyContext: OtpVerifyContext): BaseFra
 
         }
 
-        viewModel.isShowHintError().observe(viewLifecycleOwner) {
+        viewModel.isShowHintError.observe(viewLifecycleOwner) {
             if (it) {
                 // Clearing the field runs afterTextChanged with empty text, which disables Verify
                 // again.
@@ -171,9 +171,9 @@ class OtpVerifyFragment(private val otpVerifyContext: OtpVerifyContext): BaseFra
 
     private fun handleStateAlertDialog(icon: Int, message: String){
         RSDialog(
-            messageIcon = icon,
+            icon = icon,
             message = message,
-            onClickButton = {}
+            onDialogPositiveClick = {}
         ).apply {
             // Back press and outside touches do not dismiss the dialog. onClickButton adds no
             // further action.

@@ -176,9 +176,9 @@ class OtpVerifyViewModel(
 
         isShowLoading.value = false
         saveDataMember(response)
-        if(PDPAUtil(context).preProfile != null ){
+        if(!PDPAUtil(context).getPreProfile().isNullOrEmpty()){
             val pre_gson = Gson()
-            val preObj = PDPAUtil(context).preProfile?.let {
+            val preObj = PDPAUtil(context).getPreProfile()?.let {
                 pre_gson.fromJson(it, DataPDPACreateNormalRequest::class.java)
             }
             val item = PdpaConsentRequest(
@@ -204,8 +204,8 @@ class OtpVerifyViewModel(
         isShowLoading.value = false
         if (error.errorType == NetworkExceptionType.NoInternetConnection) {
             alertData.value = OtpAlertData(
-                iconResourceId = R.drawable.ic_dialog_warning,
-                description = context.getString(R.string.rs_error_not_connect_description)
+                icon = R.drawable.ic_dialog_warning,
+                message = context.getString(R.string.rs_error_not_connect_description)
             )
         }
         else {
@@ -237,6 +237,7 @@ class OtpVerifyViewModel(
                 otpVerifyContext.navigation.onBackPressEditMemberProfile()
                 otpVerifyContext.callback.invoke()
             }
+            else -> {}
         }
     }
 
@@ -251,6 +252,7 @@ class OtpVerifyViewModel(
                 )
                 otpVerifyContext.navigation.onCreateSetNewPassword(context)
             }
+            else -> {}
         }
     }
 
@@ -265,6 +267,7 @@ class OtpVerifyViewModel(
                 )
                 otpVerifyContext.navigation.onCreateSetNewPassword(context)
             }
+            else -> {}
         }
     }
 
@@ -325,8 +328,8 @@ class OtpVerifyViewModel(
         isShowLoading.value = false
         if (error.errorType == NetworkExceptionType.NoInternetConnection) {
             alertData.value = OtpAlertData(
-                iconResourceId = R.drawable.ic_dialog_warning,
-                description = context.getString(R.string.rs_error_not_connect_description)
+                icon = R.drawable.ic_dialog_warning,
+                message = context.getString(R.string.rs_error_not_connect_description)
             )
         }
         else {
@@ -527,14 +530,14 @@ class OtpVerifyViewModel(
         Log.d("OtpVerify", "onLoadResendOtpFail -> $error")
         if (error.errorType == NetworkExceptionType.NoInternetConnection) {
             alertData.value = OtpAlertData(
-                iconResourceId = R.drawable.ic_dialog_warning,
-                description = context.getString(R.string.rs_error_not_connect_description)
+                icon = R.drawable.ic_dialog_warning,
+                message = context.getString(R.string.rs_error_not_connect_description)
             )
         }
         else {
             alertData.value = OtpAlertData(
-                iconResourceId = R.drawable.ic_dialog_warning,
-                description = context.getString(R.string.otp_verify_resend_error)
+                icon = R.drawable.ic_dialog_warning,
+                message = context.getString(R.string.otp_verify_resend_error)
             )
         }
     }

@@ -43,8 +43,8 @@ class RegisterNormalFragment(private val navigation: LoginNavigation) : BaseFrag
     private lateinit var viewModel: RegisterNormalViewModel
     private lateinit var binding: RegisterNormalFragmentBinding
     private val viewAnalyticsData = ViewAnalyticsData(
-        className = this::class.simpleName,
-        pageName = "Register"
+        screenClass = this::class.simpleName,
+        screenName = "Register"
     )
 
     override fun onCreateView(
@@ -132,8 +132,8 @@ class RegisterNormalFragment(private val navigation: LoginNavigation) : BaseFrag
     private fun openDialogRegisterFail(message: String) {
         val dialog = RSDialog(
             icon = R.drawable.ic_dialog_warning,
-            title = message,
-            onClickClose = {
+            message = message,
+            onDialogPositiveClick = {
             }
         )
         // The dialog can then be dismissed only through its close button, not by back press or an
@@ -150,9 +150,9 @@ class RegisterNormalFragment(private val navigation: LoginNavigation) : BaseFrag
         // pass through as null.
         val context = BirthdayContext(
             type = type,
-            birthDay = viewModel.birthdayDay.value?.toInt(),
-            birthMonth = viewModel.birthdayMonthId.value,
-            birthYear = viewModel.birthdayYear.value?.toInt()
+            day = viewModel.birthdayDay.value?.toInt(),
+            month = viewModel.birthdayMonthId.value,
+            year = viewModel.birthdayYear.value?.toInt()
         )
 
         // The dialog reports its choice back with both the value and the form type it was opened

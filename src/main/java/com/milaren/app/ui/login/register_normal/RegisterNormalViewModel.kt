@@ -105,7 +105,7 @@ class RegisterNormalViewModel(
                 firstName = txtFirstName,
                 lastName = txtLastName,
                 password = txtPasswordConfirm,
-                dateOfBirth = dateOfBirth,
+                birthday = dateOfBirth,
                 gender = genderSelected.value
         )
 
@@ -114,15 +114,15 @@ class RegisterNormalViewModel(
             val pdpaUserWebsiteConsent = data.toPdpaUserWebsiteConsent()
 
             PDPAUtil(context).savePreProfile(
-                request = DataPDPACreateNormalRequest(
+                ob = DataPDPACreateNormalRequest(
                     phoneNumber = username?.replace("-", "") ,
                     email = email,
                     firstName = txtFirstName,
                     lastName = txtLastName,
                     password = txtPasswordConfirm,
-                    dateOfBirth = dateOfBirth,
+                    birthday = dateOfBirth,
                     gender = genderSelected.value,
-                    pdpaUserWebsiteConsent = pdpaUserWebsiteConsent))
+                    consents = pdpaUserWebsiteConsent))
         } else {
             Log.d(TAG, "callRegisterNormalAPI: fail")
         }
@@ -135,10 +135,10 @@ class RegisterNormalViewModel(
         api.registerNormal(request)
                 .subscribeWithViewModel(
                         context = context,
-                        transactionId = 2000L,
+                        delay = 2000L,
                         viewModel = this,
                         onSuccess = this::onRegisterNormalSuccess,
-                        onHttpError = this::onRegisterNormalFail)
+                        onError = this::onRegisterNormalFail)
                 .disposedBy(this)
     }
 
@@ -262,7 +262,7 @@ class RegisterNormalViewModel(
         if (validateAll()) {
             navigation.onCreateTermAndCondition(
                 navigation = navigation,
-                onCallbackAgreeConditionRegister = this::onCallbackAgreeConditionRegister
+                onCallback = this::onCallbackAgreeConditionRegister
             )
         }
     }

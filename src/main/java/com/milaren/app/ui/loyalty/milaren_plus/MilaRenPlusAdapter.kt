@@ -273,15 +273,15 @@ class MilaRenPlusAdapter(private val viewModel: MilaRenPlusViewModel) :
             itemView.vpPager.adapter = adapter
             adapter.setBannerListData(
                 data = item.bannerItem.toBannerData(),
-                bannerListener = object : BannerListener {
+                listener = object : BannerListener {
                     override fun onItemImageClicked(data: BannerData) {
                         viewModel.openMilaRenPlusBanner(data)
                     }
                 }
             )
             itemView.bannerDotsIndicator.setViewPager(itemView.vpPager)
-            itemView.bannerDotsIndicator.setSelectedDotColor(dotIndicatorSelected)
-            itemView.bannerDotsIndicator.setDotsColor(dotIndicatorUnSelected)
+            itemView.bannerDotsIndicator.selectedDotColor = dotIndicatorSelected
+            itemView.bannerDotsIndicator.dotsColor = dotIndicatorUnSelected
             // Queued on the view's message queue, so the relayout runs after the dots have been
             // attached to the pager.
             itemView.bannerDotsIndicator.post {
@@ -294,8 +294,8 @@ class MilaRenPlusAdapter(private val viewModel: MilaRenPlusViewModel) :
                     // Compares against bannerItem.size - 1 from the item passed to this bind.
                     // Colors are re-applied only on the first and last positions.
                     if (position == 0 || position == (item.bannerItem.size - 1)) {
-                        itemView.bannerDotsIndicator.setSelectedDotColor(dotIndicatorSelected)
-                        itemView.bannerDotsIndicator.setDotsColor(dotIndicatorUnSelected)
+                        itemView.bannerDotsIndicator.selectedDotColor = dotIndicatorSelected
+                        itemView.bannerDotsIndicator.dotsColor = dotIndicatorUnSelected
                     }
                 }
             })
@@ -383,8 +383,8 @@ class MilaRenPlusAdapter(private val viewModel: MilaRenPlusViewModel) :
                 viewModel
             )
             itemView.bannerDotsIndicator.setViewPager(itemView.vpPager)
-            itemView.bannerDotsIndicator.setSelectedDotColor(dotIndicatorSelected)
-            itemView.bannerDotsIndicator.setDotsColor(dotIndicatorUnSelected)
+            itemView.bannerDotsIndicator.selectedDotColor = dotIndicatorSelected
+            itemView.bannerDotsIndicator.dotsColor = dotIndicatorUnSelected
             // Returns the result of post(), which reports whether the runnable was queued.
             return itemView.bannerDotsIndicator.post {
                 itemView.bannerDotsIndicator.requestLayout()

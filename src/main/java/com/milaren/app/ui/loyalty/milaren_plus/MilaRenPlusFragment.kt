@@ -150,7 +150,7 @@ class MilaRenPlusFragment : BaseFragment() {
                 val filterEmptyResponse = it.filter { item ->
                     item.response != emptyList<Any>()
                 }
-                adapter.setData(filterEmptyResponse)
+                adapter.data = filterEmptyResponse.toMutableList()
             }
         })
 
@@ -217,9 +217,9 @@ class MilaRenPlusFragment : BaseFragment() {
                                     null,
                                     null,
                                     ProductListContext.AnalyticsProductListContext(
-                                        id = data.id.toString(),
-                                        title = data.title,
-                                        type = when (data.contentType) {
+                                        code = data.id.toString(),
+                                        contentName = data.title,
+                                        contentType = when (data.contentType) {
                                             // Only CATEGORY or BRAND can reach here, so the
                                             // empty-string branch is never taken.
                                             CATEGORY -> "category"
@@ -240,12 +240,12 @@ class MilaRenPlusFragment : BaseFragment() {
                             .putExtra(
                                 "productContext",
                                 ProductListContext.Shelves(
-                                    shelveSlug = data.contentSlug ,
-                                    analyticsTitle = data.title,
-                                    filterContext = ProductListContext.AnalyticsProductListContext(
-                                        id = data.id.toString(),
-                                        title = data.title,
-                                        type = "shelve"
+                                    shelveId = data.contentSlug ,
+                                    title = data.title,
+                                    analyticsContext = ProductListContext.AnalyticsProductListContext(
+                                        code = data.id.toString(),
+                                        contentName = data.title,
+                                        contentType = "shelve"
                                     )
                                 ) as Serializable
                             )
@@ -267,7 +267,7 @@ class MilaRenPlusFragment : BaseFragment() {
                         Intent(requireContext(), ProductDetailActivity::class.java)
                             .putExtra(
                                 "productDetailContext",
-                                ProductDetailContext(productSlug = data.contentSlug) as Serializable
+                                ProductDetailContext(productCode = data.contentSlug) as Serializable
                             )
                     )
                 }

@@ -92,7 +92,7 @@ class OrderHistoryDetailFragment(
             // adapter is assigned only once productListData has emitted. These click handlers rely
             // on that having happened before they run.
             var ratingProduct = adapter.getRatingProduct()
-            viewModel.checkRequestRating(ratingProduct, adapter.totalCanRating)
+            viewModel.checkRequestRating(ratingProduct, adapter.getTotalCanRating())
         }
 
         requireView().findViewById<MaterialButton>(R.id.btnResetRating).setOnClickListener {

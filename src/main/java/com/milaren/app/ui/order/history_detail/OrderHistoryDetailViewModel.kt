@@ -177,19 +177,19 @@ class OrderHistoryDetailViewModel(
     private fun getOrderHistoryShippingContext(response: OrderHistoryDetailResponse): OrderHistoryShippingContext {
         val deliveryInfo = response.orderHistoryDetailResult.deliveryInfo.reversed()
         return OrderHistoryShippingContext(
-            orderData = OrderHistoryShippingOrderData(
-                orderNo = this.getInvoiceId(response),
-                statusProvider = deliveryInfo[0].provider,
-                trackingId = deliveryInfo[0].trackingNo,
-                statusDescription = deliveryInfo[0].statusDescription,
-                statusCode = deliveryInfo[0].statusCode
+            order = OrderHistoryShippingOrderData(
+                invoiceNo = this.getInvoiceId(response),
+                providerName = deliveryInfo[0].provider,
+                trackingNumber = deliveryInfo[0].trackingNo,
+                trackStatus = deliveryInfo[0].statusDescription,
+                trackingStatusCode = deliveryInfo[0].statusCode
             ),
             shipTo = OrderHistoryShippingShipToData(
-                personDetail = this.getDeliveryName(response),
-                contactNoDetail = this.getDeliveryPhone(response),
-                addressDetail = this.getDeliveryFullAddress(response),
+                fullName = this.getDeliveryName(response),
+                phoneNumber = this.getDeliveryPhone(response),
+                fullAddress = this.getDeliveryFullAddress(response),
             ),
-            orderHistoryTrackingDetailData = deliveryInfo.toOrderHistoryTrackingDetailData()
+            trackingList = deliveryInfo.toOrderHistoryTrackingDetailData()
         )
     }
 
@@ -398,7 +398,7 @@ class OrderHistoryDetailViewModel(
 
     private fun HashMap<String, Float>.toReviewData() : List<ReviewData> {
         return this.map {
-            ReviewData(rate = it.value, productId = it.key)
+            ReviewData(rating = it.value, productCode = it.key)
         }
     }
 }

@@ -73,8 +73,8 @@ class OrderHistoryListViewModel(
                 data.price,
                 data.price,
                 data.priceListId ?: 0,
-                isActive = true,
-                isAllow = true
+                isProductActive = true,
+                isSelected = true
             )
         }
     }

@@ -98,7 +98,7 @@ class PaymentBankingFragment(private val navigation: CartNavigation, private val
         // viewLifecycleOwner drops these observers when the view is destroyed, so they never touch
         // a dead view.
         viewModel.installmentPlan.observe(viewLifecycleOwner) {
-            adapter.setData(it)
+            adapter.data = it
         }
         viewModel.paymentSelected.observe(viewLifecycleOwner) {
             // A null selection shows the inactive color, and any selection shows the active one.

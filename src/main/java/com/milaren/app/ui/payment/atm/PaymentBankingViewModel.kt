@@ -300,18 +300,18 @@ class PaymentBankingViewModel(
             navigation.onPaymentResult(
                 PaymentResultContext(
                     phoneNumber = phoneNumber,
-                    invoiceNo = invoiceId,
-                    memberId = customerId,
-                    state = state,
+                    sellOrderId = invoiceId,
+                    customerOfflineId = customerId,
+                    pageState = state,
                     analyticsContext =
                     PaymentResultAnalyticsContext(
-                        invoiceNo = dataContext.invoiceNo,
-                        transactionState = null,
-                        amount = dataContext.amount,
+                        so = dataContext.invoiceNo,
+                        affiliation = null,
+                        value = dataContext.amount,
                         paymentType = dataContext.analyticsContext.paymentType,
                         couponCode = dataContext.analyticsContext.couponCode,
                         cartItems = dataContext.analyticsContext.cartItems),
-                    respCode = result?.respCode
+                    statusCode2c2p = result?.respCode
                 )
             )
         }
@@ -371,14 +371,14 @@ class PaymentBankingViewModel(
     private fun goToWevViewScreen(redirectUrl: String) {
         navigation.onCreateWebView(
             CreditCardWebViewContext(
-                slug = redirectUrl,
+                redirectUrl = redirectUrl,
                 paymentToken = paymentToken2C2P.value!!,
                 invoiceNo = dataContext.invoiceNo,
                 customerId = dataContext.customerId,
                 phoneNumber = dataContext.phoneNumber,
-                creditCardWebViewAnalyticsContext = CreditCardWebViewAnalyticsContext(
-                    paymentTypeName = paymentSelected.value?.bankName,
-                    amount = dataContext.amount,
+                analyticsContext = CreditCardWebViewAnalyticsContext(
+                    affiliation = paymentSelected.value?.bankName,
+                    value = dataContext.amount,
                     paymentType = dataContext.analyticsContext.paymentType,
                     couponCode = dataContext.analyticsContext.couponCode,
                     cartItems = dataContext.analyticsContext.cartItems
@@ -408,7 +408,7 @@ class PaymentBankingViewModel(
         navigation.onCreateRSDialog(
             R.drawable.ic_dialog_warning,
             message,
-            dismissAction = {
+            onDialogPositiveClick = {
             },
         )
     }
@@ -421,7 +421,7 @@ class PaymentBankingViewModel(
         navigation.onCreateRSDialog(
             R.drawable.ic_dialog_warning,
             message,
-            dismissAction = {
+            onDialogPositiveClick = {
             },
             positiveText = positiveText,
         )

@@ -262,7 +262,7 @@ class ProductDetailFragment(private val productDetailContext: ProductDetailConte
         // stored favourite list contains that code.
         viewModel.productCode.observe(viewLifecycleOwner, {
             viewModel.isProductFavourite.value =
-                FavouriteUtil(requireContext()).favouriteList.firstOrNull { code -> code == it } != null
+                FavouriteUtil(requireContext()).getFavouriteList().firstOrNull { code -> code == it } != null
         })
 
         viewModel.isProductFavourite.observe(viewLifecycleOwner, {
@@ -292,12 +292,12 @@ class ProductDetailFragment(private val productDetailContext: ProductDetailConte
         // gives diff 1200, so the threshold is above 1400. Every scroll event beyond that calls
         // loadMoreWithScrollView again, not just the first.
         requireView().findViewById<NestedScrollView>(R.id.contentDetail)
-            .setOnScrollChangeListener { v, _, scrollY, _, _ ->
+            .setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
                 val diff = v.getChildAt(0).measuredHeight - v.measuredHeight
                 if (scrollY - diff > 200) {
                     requireView().findViewById<RSProductNormalGrid>(R.id.productAllList).loadMoreWithScrollView()
                 }
-            }
+            })
     }
 
     private fun handleStateFavourite(isActive: Boolean) {

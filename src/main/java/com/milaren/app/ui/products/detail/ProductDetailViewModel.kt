@@ -271,11 +271,11 @@ class ProductDetailViewModel(private val context: Context,
         this.productName.value = productName
     }
 
-    private fun setProductBrand(brand: String) {
+    private fun setProductBrand(brand: String?) {
         this.productBrand.value = brand
     }
 
-    private fun setProductCategory(category: List<CategoryData>) {
+    private fun setProductCategory(category: List<CategoryData>?) {
         this.productCategory.value = category
     }
 
@@ -363,7 +363,7 @@ class ProductDetailViewModel(private val context: Context,
         builder.paging(pages, limit)
         val request = builder.build()
 
-        api.fetchProductList(request.getQueryMap())
+        api.fetchProductList(request.queryMap)
             .subscribeWithViewModel(context,
                 1000L,
                 this,
@@ -510,7 +510,7 @@ class ProductDetailViewModel(private val context: Context,
     fun onBtnAddToCart(data: RSProductNormalData) {
         // The product is added without an amount argument, and the add-to-cart dialog is shown
         // right after the call.
-        cartProductUtil.addToCartItem(data.toCartProudctList(), viewAnalyticsData)
+        cartProductUtil.addToCartItem(data.toCartProudctList(), viewAnalyticsData = viewAnalyticsData)
         isShowDialogAddToCart.value = true
     }
 
@@ -541,10 +541,10 @@ class ProductDetailViewModel(private val context: Context,
         // The endpoint depends on the action. The same request body is used for add and delete.
         val observable = when (action) {
             FavouriteAction.ADD -> {
-                apiMember.addFavourite(memberData.getOfflineCode(), request)
+                apiMember.addFavourite(memberData.offlineCode, request)
             }
             FavouriteAction.DELETE -> {
-                apiMember.deleteFavourite(memberData.getOfflineCode(), request)
+                apiMember.deleteFavourite(memberData.offlineCode, request)
             }
         }
 

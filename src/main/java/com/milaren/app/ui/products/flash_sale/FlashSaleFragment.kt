@@ -44,8 +44,8 @@ class FlashSaleFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         val viewModelFactory = FlashSaleViewModelFactory(
             context = requireContext(),
-            milaRenApi = ApiFactory(requireContext()).milaRenApi,
-            milaRenMemberApi = ApiFactory(requireContext()).milaRenMemberApi,
+            api = ApiFactory(requireContext()).milaRenApi,
+            apiMember = ApiFactory(requireContext()).milaRenMemberApi,
             memberUtil = MemberUtil(requireContext()),
             favouriteUtil = FavouriteUtil(requireContext())
         )
@@ -66,13 +66,13 @@ class FlashSaleFragment : BaseFragment() {
 
         // Observed with viewLifecycleOwner so observers are removed when the view is destroyed and
         // are not duplicated when it is recreated.
-        viewModel.isFlashSaleExpired().observe(viewLifecycleOwner, Observer {
+        viewModel.isFlashSaleExpired.observe(viewLifecycleOwner, Observer {
             if (it) {
                 openDialogFlashSaleExpired()
             }
         })
 
-        viewModel.isFlashSaleError().observe(viewLifecycleOwner, Observer {
+        viewModel.isFlashSaleError.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // An error closes the whole screen rather than showing a message.
                 lifecycleActivity?.finish()
@@ -82,9 +82,9 @@ class FlashSaleFragment : BaseFragment() {
 
     private fun openDialogFlashSaleExpired() {
         RSDialog(
-            drawableResource = R.drawable.ic_dialog_warning,
-            messageResource = getString(R.string.rs_flash_sale_expired),
-            btnOkOnClick = {
+            icon = R.drawable.ic_dialog_warning,
+            message = getString(R.string.rs_flash_sale_expired),
+            onDialogPositiveClick = {
                 viewModel.loadFlashSale()
             }
         ).apply {

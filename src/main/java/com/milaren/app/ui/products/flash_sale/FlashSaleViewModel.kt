@@ -112,14 +112,14 @@ class FlashSaleViewModel(
     }
 
     fun onItemFlashSaleFavouriteClick(data: RSProductFlashSaleData) {
-        if (memberUtil.member != null) {
+        if (memberUtil.getMember() != null) {
             // The action toggles on the local favourite store: DELETE if the code is already
             // stored, ADD otherwise.
             val action =
                 if (favouriteUtil.isFoundFavourite(data.code)) FavouriteAction.DELETE else FavouriteAction.ADD
 
             callApiFavourite(
-                memberUtil.member!!,
+                memberUtil.getMember()!!,
                 data.code,
                 action
             )

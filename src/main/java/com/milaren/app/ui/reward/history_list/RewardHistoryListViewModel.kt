@@ -34,7 +34,7 @@ class RewardHistoryListViewModel(
             cartProductUtil.addToCartItem(item, item.quantity, viewAnalyticsData)
         }
         context.getString(R.string.rs_text_add_to_cart_success).also { title ->
-            navigation.onOpenPopupDialog(layoutId = R.drawable.ic_dialog_add_to_cart, title = title, delayTime = 1500L)
+            navigation.onOpenPopupDialog(icon = R.drawable.ic_dialog_add_to_cart, message = title, duration = 1500L)
         }
     }
 
@@ -54,18 +54,18 @@ class RewardHistoryListViewModel(
      */
     private fun toCartProductList(items: List<CartItemListData>): List<CartItemData> {
         return items.mapIndexed { index, data ->
-            CartItemData(id = index,
-                sku = data.sku,
+            CartItemData(position = index,
+                codeGroup = data.sku,
                 quantity = data.quantity,
                 name = data.name,
-                uom = "",
+                brand = "",
                 category = data.category,
                 image = data.option.image?.get(0)?.image,
                 price = data.price,
-                displayPrice = data.price,
-                priceListId = data.priceListId ?: 0,
-                isPurchaseValidate = true,
-                isVisibility = true)
+                normalPrice = data.price,
+                priceList = data.priceListId ?: 0,
+                isSelected = true,
+                isProductActive = true)
         }
     }
 }

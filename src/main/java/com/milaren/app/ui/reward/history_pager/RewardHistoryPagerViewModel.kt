@@ -61,14 +61,14 @@ class RewardHistoryPagerViewModel(
         // Reset to null first so the loading flag shows while the request runs, on every call.
         rewardHistoryData.value = null
         apiMember.fetchRewardHistory(offlineCode)
-            .subscribeWithViewModel(context = context,all = this
-                ,nextFunction = ::onLoadOrderHistoryListSuccess,errorFunction = ::onLoadOrderHistoryListFail)
+            .subscribeWithViewModel(context = context,viewModel = this
+                ,onSuccess = ::onLoadOrderHistoryListSuccess,onError = ::onLoadOrderHistoryListFail)
             .disposedBy(this)
     }
     private fun fetchMemberInfo(offlineCode: String) {
         apiMember.fetchMemberInfo(offlineCode)
-            .subscribeWithViewModel(context = context, delay = 1000, all = this
-                , nextFunction = ::onLoadMemberInfoSuccess, errorFunction = ::onLoadMemberInfoFail)
+            .subscribeWithViewModel(context = context, delay = 1000, viewModel = this
+                , onSuccess = ::onLoadMemberInfoSuccess, onError = ::onLoadMemberInfoFail)
             .disposedBy(this)
 
     }

@@ -135,7 +135,7 @@ class RewardRedeemListFragment(private val shareViewModel : RewardViewModel) : B
         shareViewModel.entryPoint.observe(viewLifecycleOwner) {
             val rsRewardFilterPopCoinOption = requireView().findViewById<RSRewardFilter>(R.id.rsRewardFilter)
             // The pop coin button appears only when the page was opened from the profile.
-            rsRewardFilterPopCoinOption.setShowButtonPopCoin(it == RewardPageEntryPoint.PROFILE)
+            rsRewardFilterPopCoinOption.isShowButtonPopCoin = it == RewardPageEntryPoint.PROFILE
         }
 
         // Each emission builds new adapters for both lists. Any stored filter is then applied
@@ -224,7 +224,7 @@ class RewardRedeemListFragment(private val shareViewModel : RewardViewModel) : B
     private fun onItemSortingClicked(item: SortingData) {
         handleSortingViewUI(false)
         requireView().findViewById<TextView>(R.id.tvRewardSortingValue).text = item.name
-        shareViewModel.fetchRewardList(sort = item.id)
+        shareViewModel.fetchRewardList(sortOrder = item.id)
     }
 
     private fun handleSortingViewUI(isShow: Boolean) {

@@ -9,8 +9,9 @@ import com.milaren.app.view.screen_error.RSScreenErrorType
 /**
  * Holds this list's screen state and the chosen filters, which outlive adapter rebuilds.
  */
-class RewardRedeemListViewModel(
-    private val context: Context
+open class RewardRedeemListViewModel(
+    private val context: Context,
+    private val notFoundErrorType: RSScreenErrorType = RSScreenErrorType.RewardRedeemNotFound
 ) : BaseViewModel() {
 
     val isShowScreenError = MutableLiveData<Boolean>()
@@ -37,7 +38,7 @@ class RewardRedeemListViewModel(
         if (showScreenError) {
             isShowScreenError.value = true
             isShowContent.value = false
-            screenErrorType.value = RSScreenErrorType.RewardRedeemNotFound
+            screenErrorType.value = notFoundErrorType
         } else if (!showScreenError) {
             isShowScreenError.value = false
             isShowContent.value = true

@@ -64,7 +64,7 @@ class MemberUtil(context: Context) {
      * Failure is only logged; login goes on regardless. The code may be null.
      */
     private fun setExternalUserIdOneSignal(offlineCode: String?) {
-        OneSignal.setExternalUserId(offlineCode, object : OneSignal.OSExternalUserIdUpdateCompletionHandler {
+        OneSignal.setExternalUserId(offlineCode ?: return, object : OneSignal.OSExternalUserIdUpdateCompletionHandler {
             override fun onSuccess(results: JSONObject) {
             }
 
@@ -119,7 +119,7 @@ class MemberUtil(context: Context) {
     /**
      * Requires a stored member; throws otherwise.
      */
-    fun updateDeliveryAddress(data: MemberAddressItem) {
+    fun updateDeliveryAddress(data: MemberAddressItem?) {
         Log.d("Jordan", "memberUtil updateDeliveryAddress")
         val member = getMember()!!
         member.addressData.deliveryAddress = data
@@ -129,7 +129,7 @@ class MemberUtil(context: Context) {
         editor.apply()
     }
 
-    fun updateBillingAddress(data: MemberAddressItem) {
+    fun updateBillingAddress(data: MemberAddressItem?) {
         Log.d("Jordan", "memberUtil updateBillingAddress")
         val member = getMember()!!
         member.addressData.billingAddress = data

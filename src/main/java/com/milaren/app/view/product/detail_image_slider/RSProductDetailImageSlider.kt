@@ -50,8 +50,8 @@ class RSProductDetailImageSlider @JvmOverloads constructor(
 
         //set up switch indicator dots
         rsProductDetailImageSliderDots.setViewPager2(rsProductDetailImageSliderViewPager)
-        rsProductDetailImageSliderDots.setSelectedDotColor(dotIndicatorSelected)
-        rsProductDetailImageSliderDots.setDotsColor(dotIndicatorUnSelected)
+        rsProductDetailImageSliderDots.selectedDotColor = dotIndicatorSelected
+        rsProductDetailImageSliderDots.dotsColor = dotIndicatorUnSelected
 
         // A single item needs no dots and no counter, so both sections are hidden.
         if(data.size == 1) {

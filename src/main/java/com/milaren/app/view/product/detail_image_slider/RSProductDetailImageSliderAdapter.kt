@@ -65,7 +65,6 @@ class RSProductDetailImageSliderAdapter(
                 }
                 //Case display video youtube
                 if(itemImageSlider.videoYoutubeId.isNotEmpty() && itemImageSlider.itemType == RSProductDetailImageSliderType.VIDEO_YOUTUBE) {
-                    itemView.youtubePlayer.playerUiController.showFullscreenButton(false)
                     // The video is cued only once the player reports ready. A new listener is
                     // added on every bind.
                     itemView.youtubePlayer.addYouTubePlayerListener(object: AbstractYouTubePlayerListener() {

@@ -41,10 +41,10 @@ fun RSProductDetailOptionData.toCartOptionData(): CartItemOption {
 
 
     return CartItemOption(
-        title = this.title,
-        subTitle = this.optionChoose.find { it.isSelected }?.chooseText.orEmpty(),
-        level2Title = childTitle,
-        level2Subtitle = childText
+        attrTitle = this.title,
+        attrValue = this.optionChoose.find { it.isSelected }?.chooseText.orEmpty(),
+        childTitle = childTitle,
+        childValue = childText
     )
 }
 

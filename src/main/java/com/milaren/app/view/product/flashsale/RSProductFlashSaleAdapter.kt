@@ -70,17 +70,17 @@ class RSProductFlashSaleAdapter(
         val viewType = getItemViewType(position)
         if (viewType == HORIZONTAL.ordinal) {
             (holder as RSProductFlashSaleHorizontalVH).bind(
-                data = flashSaleList[position],
-                dataSize = flashSaleList.size,
+                itemFlashSale = flashSaleList[position],
+                sizeOfFlashSale = flashSaleList.size,
                 position = position,
                 isShouldShowSeeMore = isShouldShowSeeMore(),
                 onItemClick = onItemClick,
-                onItemSeeMoreClick = onItemSeeMoreClick,
+                onItemFlashSaleClick = onItemSeeMoreClick,
                 onItemFavouriteClick = onItemFavouriteClick,
             )
         } else if (viewType == GRID.ordinal) {
             (holder as RSProductFlashSaleGridVH).bind(
-                data = flashSaleList[position],
+                itemFlashSale = flashSaleList[position],
                 position = position,
                 onItemClick = onItemClick,
                 onItemFavouriteClick = onItemFavouriteClick,

@@ -129,7 +129,7 @@ class CreditCardFormFragment constructor(
         val dialog = RSDialog(
             R.drawable.ic_dialog_warning,
             getString(R.string.error_message_something_went_wrong),
-            onOKClick = {
+            onDialogPositiveClick = {
                 navigation.onBackPressCreditCardForm()
             }
         )
@@ -142,7 +142,7 @@ class CreditCardFormFragment constructor(
         val dialog = RSDialog(
             R.drawable.ic_dialog_warning,
             getString(R.string.credit_card_form_card_invalid),
-            onOKClick = {
+            onDialogPositiveClick = {
 
             }
         )

@@ -325,14 +325,14 @@ class CreditCardFormViewModel(
 
                 navigation.onCreateWebView(
                         CreditCardWebViewContext(
-                                redirectURL = redirectUrl,
+                                redirectUrl = redirectUrl,
                                 paymentToken = paymentToken2C2P.value!!,
-                                so = this.dataContext.so,
+                                invoiceNo = this.dataContext.so,
                                 customerId = this.dataContext.customerId,
                                 phoneNumber = this.dataContext.phoneNumber,
                                 analyticsContext = CreditCardWebViewAnalyticsContext(
-                                                        bankName = bankName,
-                                                        fee = this.dataContext.amount,
+                                                        affiliation = bankName,
+                                                        value = this.dataContext.amount,
                                                         paymentType = this.dataContext.analyticsContext.paymentType,
                                                         couponCode = this.dataContext.analyticsContext.couponCode,
                                                         cartItems = this.dataContext.analyticsContext.cartItems
@@ -362,17 +362,17 @@ class CreditCardFormViewModel(
 
 
                 val resultContext = PaymentResultContext(
-                        phone_number = this.dataContext.phoneNumber,
-                        invoice_id = invoiceId,
-                        customer_id = this.dataContext.customerId,
-                        page_state = viewType,
+                        phoneNumber = this.dataContext.phoneNumber,
+                        sellOrderId = invoiceId,
+                        customerOfflineId = this.dataContext.customerId,
+                        pageState = viewType,
                         analyticsContext = PaymentResultAnalyticsContext(this.dataContext.so,
                                                                          bankName,
                                                                          this.dataContext.amount,
                                                                          this.dataContext.analyticsContext.paymentType,
                                                                          this.dataContext.analyticsContext.couponCode,
                                                                          this.dataContext.analyticsContext.cartItems),
-                        status_code_2c2p = statusCode2c2p)
+                        statusCode2c2p = statusCode2c2p)
 
                 navigation.onPaymentResult(resultContext)
         }
@@ -602,7 +602,7 @@ class CreditCardFormViewModel(
          * The dialog has no close action of its own, so the user stays on the form.
          */
         private fun openPopupDialog(msg: String) {
-                navigation.onCreateRSDialog(iconResourceId = R.drawable.ic_dialog_warning, msg = msg, onClose = {})
+                navigation.onCreateRSDialog(icon = R.drawable.ic_dialog_warning, message = msg, onDialogPositiveClick = {})
         }
 
         private fun setRegexEmpty(){

@@ -138,7 +138,7 @@ class CreditCardInstallmentPlanViewModel(
         api.getCardToken(offlineCode).subscribeWithViewModel(
             context = context,
             viewModel = this,
-            callback = this::onLoadCardTokensSuccess,
+            onSuccess = this::onLoadCardTokensSuccess,
             onError = this::onLoadCardTokensFail
         ).disposedBy(this)
     }
@@ -172,22 +172,22 @@ class CreditCardInstallmentPlanViewModel(
     private fun get2C2PPaymentToken(cardTokens: List<String>) {
         listCardToken.value = cardTokens
         val request = PaymentTokenRequest(
-            so = dataContext.so,
+            invoiceNo = dataContext.so,
             description = dataContext.description,
             amount = dataContext.amount,
             currencyCode = "THB",
             cardTokens = cardTokens.ifEmpty { null },
             tokenize = true,
             paymentChannel = listOf("GCARD"),
-            customerId = memberUtil.getMember()?.offlineCode,
-            agreeConsent = true,
+            offlineCode = memberUtil.getMember()?.offlineCode,
+            installmentRequest = true,
             couponCode = dataContext.couponCode
         )
         Log.d("Prommin", "get2C2PPaymentToken request")
         api.getToken2C2P(request).subscribeWithViewModel(
             context = context,
             viewModel = this,
-            callback = this::onLoad2C2PPaymentTokenSuccess,
+            onSuccess = this::onLoad2C2PPaymentTokenSuccess,
             onError = this::onLoad2C2PPaymentTokenFail
         ).disposedBy(this)
     }
@@ -337,7 +337,7 @@ class CreditCardInstallmentPlanViewModel(
         }.subscribeWithViewModel(
             context = context,
             viewModel = this,
-            callback = this::onLoadRSInquirySuccess,
+            onSuccess = this::onLoadRSInquirySuccess,
             onError = this::onLoadRSInquiryFail
         ).disposedBy(this)
     }
@@ -372,13 +372,13 @@ class CreditCardInstallmentPlanViewModel(
     private fun goToWebViewScreen(redirectUrl: String) {
         val data = CreditCardWebViewContext(
             redirectUrl = redirectUrl,
-            token2C2P = paymentToken2C2P.value!!,
-            so = dataContext.so,
+            paymentToken = paymentToken2C2P.value!!,
+            invoiceNo = dataContext.so,
             customerId = dataContext.customerId,
             phoneNumber = dataContext.phoneNumber,
             analyticsContext = CreditCardWebViewAnalyticsContext(
-                bankName = rootPlanSelected.value!!.bankName,
-                amount = dataContext.amount,
+                affiliation = rootPlanSelected.value!!.bankName,
+                value = dataContext.amount,
                 paymentType = dataContext.analyticsContext.paymentType,
                 couponCode = dataContext.analyticsContext.couponCode,
                 cartItems = dataContext.analyticsContext.cartItems
@@ -407,8 +407,8 @@ class CreditCardInstallmentPlanViewModel(
             pageState,
             PaymentResultAnalyticsContext(
                 so = dataContext.so,
-                bankName = rootPlanSelected.value!!.bankName,
-                amount = dataContext.amount,
+                affiliation = rootPlanSelected.value!!.bankName,
+                value = dataContext.amount,
                 paymentType = dataContext.analyticsContext.paymentType,
                 couponCode = dataContext.analyticsContext.couponCode,
                 cartItems = dataContext.analyticsContext.cartItems
@@ -452,12 +452,12 @@ class CreditCardInstallmentPlanViewModel(
             phoneNumber = dataContext.phoneNumber,
             billToId = dataContext.billToId,
             shipToId = dataContext.shipToId,
-            token2C2P = paymentToken2C2P.value!!,
-            cardPrefix = paymentChannel.context.validation.additional.cardNo.prefixes,
-            iconUrl = paymentChannel.iconUrl,
+            token = paymentToken2C2P.value!!,
+            prefix = paymentChannel.context.validation.additional.cardNo.prefixes,
+            bankLogo = paymentChannel.iconUrl,
             bankName = paymentChannel.name,
-            paymentPlane = this,
-            creditCardValidationList = validationListData.value!!,
+            selectedPlane = this,
+            validationListData = validationListData.value!!,
             couponCode = dataContext.couponCode,
             analyticsContext = CreditCardFormAnalyticsContext(
                 paymentType = dataContext.analyticsContext.paymentType,
@@ -580,8 +580,8 @@ class CreditCardInstallmentPlanViewModel(
         navigation.onCreateRSDialog(
             icon = R.drawable.ic_dialog_warning,
             message = message,
-            onOk = {},
-            okButtonText = positiveText
+            onDialogPositiveClick = {},
+            positiveText = positiveText
         )
     }
 

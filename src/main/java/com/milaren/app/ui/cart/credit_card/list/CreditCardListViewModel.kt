@@ -94,7 +94,7 @@ class CreditCardListViewModel(
         api.getCardToken(dataContext.memberOfflineCode)
             .subscribeWithViewModel(context = context, viewModel = this,
                 onSuccess = this::onLoadCardTokensSuccess,
-                onFailure = this::onLoadCardTokensFail)
+                onError = this::onLoadCardTokensFail)
             .disposedBy(this)
     }
 
@@ -127,21 +127,21 @@ class CreditCardListViewModel(
         isShowLoading.value = true
         isShowErrorPage.value = false
         val request = PaymentTokenRequest(
-            so = dataContext.so,
+            invoiceNo = dataContext.so,
             description = dataContext.description,
             amount = dataContext.amount,
             currencyCode = "THB",
-            storedCardUniqueIds = if (cardTokens.isNotEmpty()) cardTokens else null,
-            isEnabledStoreCardUniqueId = true,
+            cardTokens = if (cardTokens.isNotEmpty()) cardTokens else null,
+            tokenize = true,
             paymentChannel = listOf("CC"),
-            memberCode = dataContext.memberOfflineCode,
-            isPaymentHoldEnabled =  true,
+            offlineCode = dataContext.memberOfflineCode,
+            installmentRequest =  true,
             couponCode = dataContext.couponCode
         )
         api.getToken2C2P(request)
             .subscribeWithViewModel(context = context, viewModel = this,
                 onSuccess = this::onLoad2C2PPaymentTokenSuccess,
-                onFailure = this::onLoad2C2PPaymentTokenFail)
+                onError = this::onLoad2C2PPaymentTokenFail)
             .disposedBy(this)
     }
 
@@ -259,15 +259,15 @@ class CreditCardListViewModel(
 
     private fun loadRSInquiry() {
         val request = PaymentInquiryRequest(
-            invoiceNo = paymentToken2C2P.value!!,
+            token = paymentToken2C2P.value!!,
             so = dataContext.so,
-            langCode = "th",
-            memberCode = dataContext.memberOfflineCode
+            programId = "th",
+            customerId = dataContext.memberOfflineCode
         )
         api.checkInquiry(request).subscribeWithViewModel(
             context = context,viewModel = this,
             onSuccess = this::onLoadRSInquirySuccess,
-            onFailure = this::onLoadRSInquiryFail
+            onError = this::onLoadRSInquiryFail
         ).disposedBy(this)
     }
 
@@ -305,13 +305,13 @@ class CreditCardListViewModel(
     private fun goToWebViewScreen(redirectUrl: String) {
         val context = CreditCardWebViewContext(
             redirectUrl = redirectUrl,
-            invoiceID = paymentToken2C2P.value!!,
-            so = dataContext.so,
+            paymentToken = paymentToken2C2P.value!!,
+            invoiceNo = dataContext.so,
             customerId = dataContext.customerId,
             null,
             analyticsContext = CreditCardWebViewAnalyticsContext(
-                cardType = selectedCreditCard.value?.cardType,
-                totalAmount = dataContext.amount,
+                affiliation = selectedCreditCard.value?.cardType,
+                value = dataContext.amount,
                 paymentType = dataContext.analyticsContext?.paymentType
                     ?: "",
                 couponCode = dataContext.analyticsContext?.couponCode,
@@ -335,14 +335,14 @@ class CreditCardListViewModel(
         }
 
         val context = PaymentResultContext(
-            paymentChannel = null,
-            invoiceID = invoiceId,
-            customerId = dataContext.customerId,
+            phoneNumber = null,
+            sellOrderId = invoiceId,
+            customerOfflineId = dataContext.customerId,
             pageState = pageState,
             analyticsContext = PaymentResultAnalyticsContext(
                 so = dataContext.so,
-                cardType = selectedCreditCard.value?.cardType,
-                totalAmount = dataContext.amount,
+                affiliation = selectedCreditCard.value?.cardType,
+                value = dataContext.amount,
                 paymentType =
                     dataContext.analyticsContext?.paymentType
                         ?: "",
@@ -350,7 +350,7 @@ class CreditCardListViewModel(
                 cartItems = dataContext.analyticsContext?.cartItems
                     ?: listOf()
             ),
-            statusCode2C2P = statusCode2c2p
+            statusCode2c2p = statusCode2c2p
         )
 
         navigation?.onPaymentResult(context)
@@ -362,9 +362,9 @@ class CreditCardListViewModel(
             description = dataContext.description,
             amount = dataContext.amount,
             customerId = dataContext.customerId,
-            invoiceId = null,
-            billToID = dataContext.billToId,
-            shipToID = dataContext.shipToId,
+            phoneNumber = null,
+            billToId = dataContext.billToId,
+            shipToId = dataContext.shipToId,
             couponCode = dataContext.couponCode,
             analyticsContext = CreditCardFormAnalyticsContext(
                 paymentType = dataContext.analyticsContext?.paymentType
@@ -397,9 +397,9 @@ class CreditCardListViewModel(
         navigationProfile?.let { navigation ->
             navigation.onCreateAlertDialog(
                 icon = R.drawable.ic_dialog_warning,
-                title = context.getString(R.string.credit_card_list_delete_card),
-                onConfirm = { onConfirmDeleteCard(data) },
-                onCancel = {  },
+                message = context.getString(R.string.credit_card_list_delete_card),
+                onDialogPositiveClick = { onConfirmDeleteCard(data) },
+                onDialogNegativeClick = {  },
                 positiveText = context.getString(R.string.credit_card_list_delete_card_positive_text),
                 negativeText = context.getString(R.string.credit_card_list_delete_card_negative_text))
         }
@@ -409,12 +409,12 @@ class CreditCardListViewModel(
         val request = PaymentUpdateCardTokenRequest(
             offlineCode = dataContext.memberOfflineCode,
             cardTokens = listOf(data.cardToken),
-            actionCardTokens = listOf(PaymentUpdateCardTokenAction.DELETE))
+            action = listOf(PaymentUpdateCardTokenAction.DELETE))
 
         api.deleteCardToken(request).subscribeWithViewModel(
             context = context, viewModel = this,
             onSuccess = this::onDeleteCardSuccess,
-            onFailure = this::onDeleteCardFail
+            onError = this::onDeleteCardFail
         ).disposedBy(this)
     }
 
@@ -445,8 +445,8 @@ class CreditCardListViewModel(
                 navigation?.let { navigation ->
                     navigation.onCreateRSDialog(
                         icon = R.drawable.ic_dialog_warning,
-                        title = message,
-                        onConfirm = {}
+                        message = message,
+                        onDialogPositiveClick = {}
                     )
                 }
             }
@@ -454,8 +454,8 @@ class CreditCardListViewModel(
                 navigationProfile?.let { navigation ->
                     navigation.onCreateAlertDialog(
                         icon = R.drawable.ic_dialog_warning,
-                        title = message,
-                        onConfirm = {}
+                        message = message,
+                        onDialogPositiveClick = {}
                     )
                 }
             }

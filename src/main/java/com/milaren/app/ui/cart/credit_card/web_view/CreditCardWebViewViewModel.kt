@@ -80,7 +80,7 @@ class CreditCardWebViewViewModel(
 
     private fun loadRSInquiry() {
         // Guests have no member, so an empty offline code is sent.
-        val memberOfflineCode = memberUtil.member?.offlineCode ?: ""
+        val memberOfflineCode = memberUtil.getMember()?.offlineCode ?: ""
 
         val token = dataContext.paymentToken
         val invoiceNo = dataContext.invoiceNo
@@ -121,13 +121,13 @@ class CreditCardWebViewViewModel(
         // member. A present invoice gives SUCCESS for a member and SUCCESS_GUEST otherwise.
         val pageState = when {
             invoiceId.isNullOrEmpty() -> PaymentResultPageState.FAILURE
-            memberUtil.member != null -> PaymentResultPageState.SUCCESS
+            memberUtil.getMember() != null -> PaymentResultPageState.SUCCESS
             else -> PaymentResultPageState.SUCCESS_GUEST
         }
         val context = PaymentResultContext(
             phoneNumber = dataContext.phoneNumber,
-            invoiceId = invoiceId,
-            customerId = dataContext.customerId,
+            sellOrderId = invoiceId,
+            customerOfflineId = dataContext.customerId,
             pageState = pageState,
             analyticsContext = PaymentResultAnalyticsContext(
                 dataContext.invoiceNo,

@@ -49,8 +49,8 @@ class FavouriteListViewModel(
      * A member must already be stored when this view model is built; otherwise the !! throws
      * during construction.
      */
-    private val offlineCode: String = memberUtil.member!!.offlineCode
-    private val customerId: Int = memberUtil.member!!.customerId
+    private val offlineCode: String = memberUtil.getMember()!!.offlineCode
+    private val customerId: Int = memberUtil.getMember()!!.customerId
 
     val isLoading = MutableLiveData<Boolean>()
     val isDataReady = MutableLiveData<Boolean>()
@@ -81,8 +81,8 @@ class FavouriteListViewModel(
                         context = context,
                         delay = 1500L,
                         viewModel = this,
-                        onSubscribeComplete = ::onLoadFavouriteListSuccess,
-                        onSubscribeError = ::onLoadFavouriteListFail
+                        onSuccess = ::onLoadFavouriteListSuccess,
+                        onError = ::onLoadFavouriteListFail
                 )
                 .disposedBy(this)
     }
@@ -121,7 +121,7 @@ class FavouriteListViewModel(
         }
 
         callApiFavourite(
-                memberData = memberUtil.member!!,
+                memberData = memberUtil.getMember()!!,
                 productCode = productNormalData.code,
                 action = favouriteAction
         )
@@ -152,8 +152,8 @@ class FavouriteListViewModel(
         }.subscribeWithViewModel(
                 context = context,
                 viewModel = this,
-                onSubscribeComplete = { onCallFavouriteSuccess(it, productCode, action) },
-                onSubscribeError = ::onCallFavouriteFail
+                onSuccess = { onCallFavouriteSuccess(it, productCode, action) },
+                onError = ::onCallFavouriteFail
         ).disposedBy(this)
     }
 

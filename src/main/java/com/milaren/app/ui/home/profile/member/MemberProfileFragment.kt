@@ -148,7 +148,7 @@ class MemberProfileFragment(private val signOutCallback:() -> Unit) : BaseFragme
 
         // Each emission refreshes the cart badge first, then shows a dialog the user cannot
         // dismiss by cancelling.
-        viewModel.isShowDialogAddToCart().observe(viewLifecycleOwner, {
+        viewModel.isShowDialogAddToCart.observe(viewLifecycleOwner, {
             view!!.findViewById<ButtonCart>(R.id.btnCart).updateCartTotal()
             RSDialog(R.drawable.ic_dialog_add_to_cart, getString(R.string.rs_text_add_to_cart_success), 1500)
                 .apply { isCancelable = false }.show(childFragmentManager, "addToCartDialog")
@@ -237,7 +237,7 @@ class MemberProfileFragment(private val signOutCallback:() -> Unit) : BaseFragme
      * The positive action has an empty body, so this dialog only informs the user.
      */
     private fun onCreateDialog(icon:Int, text:String){
-        RSDialog(icon, text, onClickPositive = {
+        RSDialog(icon, text, onDialogPositiveClick = {
         }).apply { isCancelable = false }.show(childFragmentManager,"PleaseAddShipToAddress")
     }
 

@@ -83,7 +83,7 @@ class ProfileSettingFragment(private val navigation: ProfileNavigation) : BaseFr
 
         // A true value returns RESULT_OK with an empty intent to the caller, then closes the host
         // activity; false leaves the screen open.
-        viewModel.isSignOut().observe(viewLifecycleOwner, {
+        viewModel.isSignOut.observe(viewLifecycleOwner, {
             if (it) {
                 val intent = Intent()
                 getLifecycleActivity()?.setResult(Activity.RESULT_OK, intent)
@@ -172,10 +172,10 @@ class ProfileSettingFragment(private val navigation: ProfileNavigation) : BaseFr
         val dialogServiceNoTime = RSDialog(
             R.drawable.ic_dialog_warning,
             "ต้องการออกจากระบบใช่หรือไม่?",
-            buttonEvent = {
+            onDialogPositiveClick = {
                 viewModel.memberLogout()
             },
-            onClose = {
+            onDialogNegativeClick = {
             }
         )
         // Back press and outside touches cannot dismiss the dialog, so it closes only through its

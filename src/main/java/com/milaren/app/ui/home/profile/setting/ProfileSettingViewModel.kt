@@ -33,7 +33,7 @@ class ProfileSettingViewModel(
     val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     ///## OVERRIDES
-    override fun initialize() {
+    fun initialize() {
         // Start in the not-loading state so observers see false before any request runs.
         isLoading.value = false
     }
@@ -89,15 +89,15 @@ class ProfileSettingViewModel(
         // title, or the fixed fallback text when the title is null.
         if (error.errorType == NetworkExceptionType.NoInternetConnection) {
             navigation.onCreateAlertDialog(
-                    resId = R.drawable.ic_dialog_warning,
+                    icon = R.drawable.ic_dialog_warning,
                     message = context.getString(R.string.rs_error_not_connect_description),
-                    positiveListener = {}
+                    onDialogPositiveClick = {}
             )
         } else {
             navigation.onCreateAlertDialog(
-                    resId = R.drawable.ic_dialog_warning,
+                    icon = R.drawable.ic_dialog_warning,
                     message = error.title ?: "\u0e1e\u0e1a\u0e1b\u0e31\u0e0d\u0e2b\u0e32\u0e40\u0e01\u0e34\u0e14\u0e02\u0e49\u0e2d\u0e1c\u0e34\u0e14\u0e1e\u0e25\u0e32\u0e14 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e25\u0e2d\u0e07\u0e43\u0e2b\u0e21\u0e48\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07",
-                    positiveListener = {}
+                    onDialogPositiveClick = {}
             )
         }
     }

@@ -91,9 +91,9 @@ class SetNewPasswordViewModel(
         isShowLoading.value = false
         when (newPasswordContext) {
             is SetNewPasswordContext.ForgotPassword -> {
-                newPasswordContext.navigation.onCreateRSDialog(iconRes = R.drawable.ic_dialog_success,
+                newPasswordContext.navigation.onCreateRSDialog(icon = R.drawable.ic_dialog_success,
                     message = context.getString(R.string.set_new_password_success),
-                    onClickConfirm = {
+                    onDialogPositiveClick = {
                         newPasswordContext.navigation.onResetPasswordSuccess()
                     })
             }
@@ -113,24 +113,24 @@ class SetNewPasswordViewModel(
         when (newPasswordContext) {
             is SetNewPasswordContext.ForgotPassword -> {
                 if (error.errorType == NetworkExceptionType.NoInternetConnection) {
-                    newPasswordContext.navigation.onCreateRSDialog(iconRes = R.drawable.ic_dialog_warning,
+                    newPasswordContext.navigation.onCreateRSDialog(icon = R.drawable.ic_dialog_warning,
                         message = context.getString(R.string.rs_error_not_connect_description),
-                        onClickConfirm = { })
+                        onDialogPositiveClick = { })
                 } else {
-                    newPasswordContext.navigation.onCreateRSDialog(iconRes = R.drawable.ic_dialog_warning,
+                    newPasswordContext.navigation.onCreateRSDialog(icon = R.drawable.ic_dialog_warning,
                         message = error.title ?: "",
-                        onClickConfirm = { })
+                        onDialogPositiveClick = { })
                 }
             }
             is SetNewPasswordContext.RegisterExisting -> {
                 if (error.errorType == NetworkExceptionType.NoInternetConnection) {
-                    newPasswordContext.navigation.onCreateRSDialog(iconRes = R.drawable.ic_dialog_warning,
+                    newPasswordContext.navigation.onCreateRSDialog(icon = R.drawable.ic_dialog_warning,
                         message = context.getString(R.string.rs_error_not_connect_description),
-                        onClickConfirm = { })
+                        onDialogPositiveClick = { })
                 } else {
-                    newPasswordContext.navigation.onCreateRSDialog(iconRes = R.drawable.ic_dialog_warning,
+                    newPasswordContext.navigation.onCreateRSDialog(icon = R.drawable.ic_dialog_warning,
                         message = error.title ?: "",
-                        onClickConfirm = { })
+                        onDialogPositiveClick = { })
                 }
             }
         }
@@ -138,7 +138,7 @@ class SetNewPasswordViewModel(
 
     private fun callApiSetNewPasswordRegisterExisting(phoneNumber: String, secure: String, password: String) {
         isShowLoading.value = true
-        val request = SetPasswordRegisterExistingRequest(phoneNumber = phoneNumber, secure = secure, password = password)
+        val request = SetPasswordRegisterExistingRequest(telephone = phoneNumber, secure = secure, password = password)
         apiMember.setPasswordRegisterExisting(request).subscribeWithViewModel(false, context, 2000, this,
             ::onLoadSetPasswordRegisterExistingSuccess, ::onLoadSetNewPasswordFail).disposedBy(this)
     }
@@ -219,8 +219,8 @@ class SetNewPasswordViewModel(
 
     private fun saveDataMember(response: LoginResponse) {
         // The login result carries no address here, so both address fields are null.
-        val additionalAddress = MemberAddressData(detail = null, address = null)
-        val member = response.loginResult.toMemberData(loginType = LoginRequestType.NORMAL, additionalAddress = additionalAddress)
+        val additionalAddress = MemberAddressData(deliveryAddress = null, billingAddress = null)
+        val member = response.loginResult.toMemberData(loginType = LoginRequestType.NORMAL, memberAddress = additionalAddress)
 
         val isSaveSuccess = memberUtil.addMemberData(member, response.loginResult.token, response.loginResult.expires)
 
@@ -239,6 +239,7 @@ class SetNewPasswordViewModel(
                 val registerResultContext = RegisterResultContext.Success
                 newPasswordContext.navigation.onCreateRegisterResult(registerResultContext)
             }
+            else -> {}
         }
     }
 }

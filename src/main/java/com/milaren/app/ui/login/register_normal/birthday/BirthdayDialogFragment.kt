@@ -27,7 +27,7 @@ import com.milaren.app.util.DateTimeUtil
  */
 class BirthdayDialogFragment(
     private val dataContext: BirthdayContext,
-    private val callback: (value: Int, dataType: RegisterFormType?) -> Unit,
+    private val callback: (value: Int, dataType: RegisterFormType) -> Unit,
 ) : BottomSheetDialogFragment() {
 
     companion object {
@@ -165,13 +165,13 @@ class BirthdayDialogFragment(
                         val isEnable =  !(it.toInt() == 30 || it.toInt() == 31)
                         val isSelected = this.dataContext.day != null && this.dataContext.day == it.toInt()
 
-                        BirthdayData(it, selected = isSelected, enable = isEnable)
+                        BirthdayData(it, isSelected = isSelected, isEnable = isEnable)
                     }
                     else this.dayList.map {
                         val isEnable = !(it.toInt() == 29 || it.toInt() == 30 || it.toInt() == 31)
                         val isSelected = this.dataContext.day != null && this.dataContext.day == it.toInt()
 
-                        BirthdayData(it, selected = isSelected, enable = isEnable)
+                        BirthdayData(it, isSelected = isSelected, isEnable = isEnable)
                     }
                 }
                 else -> {
@@ -192,7 +192,7 @@ class BirthdayDialogFragment(
                             else -> true
                         }
                         val isSelected = this.dataContext.day != null && this.dataContext.day == it.toInt()
-                        BirthdayData(it, selected = isSelected, enable = isEnable)
+                        BirthdayData(it, isSelected = isSelected, isEnable = isEnable)
                     }
                 }
             }
@@ -208,7 +208,7 @@ class BirthdayDialogFragment(
                             else -> true
                         }
                         val isSelected = this.dataContext.day != null && this.dataContext.day == it.toInt()
-                        BirthdayData(it, enable = isEnable, selected = isSelected)
+                        BirthdayData(it, isEnable = isEnable, isSelected = isSelected)
                     }
                     else -> {
                         val isFullMonth = (
@@ -226,14 +226,14 @@ class BirthdayDialogFragment(
                                 else -> true
                             }
                             val isSelect = this.dataContext.day != null && this.dataContext.day == it.toInt()
-                            BirthdayData(it, enable = isEnable, selected = isSelect)
+                            BirthdayData(it, isEnable = isEnable, isSelected = isSelect)
                         }
                     }
                 }
             }
             else -> this.dayList.map {
                 val isSelect = this.dataContext.day != null && this.dataContext.day == it.toInt()
-                BirthdayData(it, enable = true, selected = isSelect)
+                BirthdayData(it, isEnable = true, isSelected = isSelect)
             }
         }
     }
@@ -257,7 +257,7 @@ class BirthdayDialogFragment(
                         val month = index + 1
                         val isEnable = month != 2
                         val isSelected = this.dataContext.month == month
-                        BirthdayData(name = s, enable = isEnable, selected = isSelected)
+                        BirthdayData(text = s, isEnable = isEnable, isSelected = isSelected)
                     }
                     else -> if (this.dataContext.day != null && this.dataContext.day == 31) {
                         this.monthList.mapIndexed { index, s ->
@@ -273,13 +273,13 @@ class BirthdayDialogFragment(
                                 else -> false
                             }
                             val isSelected = this.dataContext.month == month
-                            BirthdayData(name = s, enable = isEnable, selected = isSelected)
+                            BirthdayData(text = s, isEnable = isEnable, isSelected = isSelected)
                         }
                     } else {
                         this.monthList.mapIndexed { index, s ->
                             val month = index + 1
                             val isSelected = this.dataContext.month == month
-                            BirthdayData(name = s, enable = true, selected = isSelected)
+                            BirthdayData(text = s, isEnable = true, isSelected = isSelected)
                         }
                     }
                 }
@@ -288,7 +288,7 @@ class BirthdayDialogFragment(
                     // On day 29 with a known year, February is enabled only in a leap year.
                     val isEnable = if (month == 2) isLeapYear else true
                     val isSelected = this.dataContext.month == month
-                    BirthdayData(name = s, enable = isEnable, selected = isSelected)
+                    BirthdayData(text = s, isEnable = isEnable, isSelected = isSelected)
                 }
             }
             // Without a year, only day 31 restricts months. Days 29 and 30 leave all months
@@ -308,19 +308,19 @@ class BirthdayDialogFragment(
                             else -> false
                         }
                         val isSelected = this.dataContext.month == month
-                        BirthdayData(name = s, enable = isEnable, selected = isSelected)
+                        BirthdayData(text = s, isEnable = isEnable, isSelected = isSelected)
                     }
                 }
                 else -> this.monthList.mapIndexed { index, s ->
                     val month = index + 1
                     val isSelected = this.dataContext.month == month
-                    BirthdayData(name = s, enable = true, selected = isSelected)
+                    BirthdayData(text = s, isEnable = true, isSelected = isSelected)
                 }
             }
             else -> this.monthList.mapIndexed { index, s ->
                 val month = index + 1
                 val isSelected = this.dataContext.month == month
-                BirthdayData(name = s, enable = true, selected = isSelected)
+                BirthdayData(text = s, isEnable = true, isSelected = isSelected)
             }
         }
     }
@@ -340,12 +340,12 @@ class BirthdayDialogFragment(
                 // Selection compares dataContext.year with the stored list value, so
                 // dataContext.year is held in the same units as yearList.
                 val isSelected = this.dataContext.year != null && this.dataContext.year == year
-                BirthdayData(name = value, enable = isEnable, selected = isSelected)
+                BirthdayData(text = value, isEnable = isEnable, isSelected = isSelected)
             }
         } else this.yearList.map {
             val value = "${it.toInt() + 543}"
             val isSelected = this.dataContext.year != null && this.dataContext.year == it.toInt()
-            BirthdayData(name = value, enable = true, selected = isSelected)
+            BirthdayData(text = value, isEnable = true, isSelected = isSelected)
         }
     }
 }

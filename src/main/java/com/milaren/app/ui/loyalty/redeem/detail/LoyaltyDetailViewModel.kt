@@ -34,7 +34,7 @@ class LoyaltyDetailViewModel(
     private val apiMember: MilaRenMemberApi
 ) : BaseViewModel() {
     private val rewardDetailResponse: MutableLiveData<RewardDetailResponse?> = MutableLiveData()
-    val rewardDetailData: MutableLiveData<RewardDetail?> = MutableLiveData()
+    val rewardDetailData: MutableLiveData<RewardDetail> = MutableLiveData()
     val createRSDialog: MutableLiveData<Event<RSDialog?>> = MutableLiveData()
     val isRedeemReward: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val isShowLoading: MutableLiveData<Boolean?> = MutableLiveData()
@@ -115,25 +115,25 @@ class LoyaltyDetailViewModel(
             val rsDialog = when(loyaltyType){
                 LoyaltyItemType.POP_COIN -> {
                     RSDialog(
-                        iconRes = R.drawable.ic_dialog_success,
+                        icon = R.drawable.ic_dialog_success,
                         message =  context.getString(R.string.milaren_plus_redeem_popcoin_success),
-                        buttonText =  context.getString(R.string.milaren_plus_btn_redeem_popcoin),
-                        buttonAction = {
+                        positiveText =  context.getString(R.string.milaren_plus_btn_redeem_popcoin),
+                        onDialogPositiveClick = {
                             response.result.targetLink?.let {
                                 // The button does nothing when the response carries no target
                                 // link.
                                 openWebBrowser.value = Event(it)
                             }
                         },
-                        isCloseEvent = {}
+                        onDialogNegativeClick = {}
                     )
                 }
                 else -> {
                     RSDialog(
-                        iconRes = R.drawable.ic_dialog_success,
+                        icon = R.drawable.ic_dialog_success,
                         message =  context.getString(R.string.milaren_plus_redeem_success),
-                        buttonText =  context.getString(R.string.dialog_reward_use_btn_confirm),
-                        buttonAction = {}
+                        positiveText =  context.getString(R.string.dialog_reward_use_btn_confirm),
+                        onDialogPositiveClick = {}
                     )
                 }
             }
@@ -159,10 +159,10 @@ class LoyaltyDetailViewModel(
 
     private fun openRsDialog(@DrawableRes drawableDialog : Int, message: String){
         val dialog = RSDialog(
-            iconRes = drawableDialog,
+            icon = drawableDialog,
             message =  message,
-            buttonText =  context.getString(R.string.dialog_reward_use_btn_confirm),
-            buttonAction = {}
+            positiveText =  context.getString(R.string.dialog_reward_use_btn_confirm),
+            onDialogPositiveClick = {}
         )
         createRSDialog.value = Event(dialog)
     }

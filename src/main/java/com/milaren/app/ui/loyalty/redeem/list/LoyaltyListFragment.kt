@@ -73,7 +73,7 @@ class LoyaltyListFragment(private val loyaltyItemType: LoyaltyItemType, private 
         requireView().findViewById<RecyclerView>(R.id.rvLoyaltyList).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.rvLoyaltyList).setHasFixedSize(true)
 
-        adapter.setListener(loyaltyAdapterListener)
+        adapter.listener = loyaltyAdapterListener
 
         observeData()
     }
@@ -84,7 +84,7 @@ class LoyaltyListFragment(private val loyaltyItemType: LoyaltyItemType, private 
         when (loyaltyItemType) {
             LoyaltyItemType.PRODUCTS -> {
                 shareViewModel.loyaltyProductData.observe(viewLifecycleOwner) {
-                    adapter.setData(it)
+                    adapter.data = it
                 }
                 shareViewModel.loyaltySortProductData.observe(viewLifecycleOwner) {
                     setupSortingData(it)
@@ -92,7 +92,7 @@ class LoyaltyListFragment(private val loyaltyItemType: LoyaltyItemType, private 
             }
             LoyaltyItemType.COUPON -> {
                 shareViewModel.loyaltyCouponData.observe(viewLifecycleOwner) {
-                    adapter.setData(it)
+                    adapter.data = it
                 }
                 shareViewModel.loyaltySortCouponData.observe(viewLifecycleOwner) {
                     setupSortingData(it)
@@ -100,7 +100,7 @@ class LoyaltyListFragment(private val loyaltyItemType: LoyaltyItemType, private 
             }
             LoyaltyItemType.POP_COIN -> {
                 shareViewModel.loyaltyPopCoinData.observe(viewLifecycleOwner) {
-                    adapter.setData(it)
+                    adapter.data = it
                 }
                 shareViewModel.loyaltySortPopCoinData.observe(viewLifecycleOwner) {
                     setupSortingData(it)
@@ -215,7 +215,7 @@ class LoyaltyListFragment(private val loyaltyItemType: LoyaltyItemType, private 
      * Signed in means a member is stored in MemberUtil; no other check is made.
      */
     private fun isLogin(): Boolean {
-        val member = MemberUtil(requireContext()).member
+        val member = MemberUtil(requireContext()).getMember()
         return member != null
     }
 

@@ -38,7 +38,7 @@ class LoyaltyListViewModel(private val context: Context, private val loyaltyItem
         }
 
         milaRenApi.fetchBanner(pageSale, "top_banner")
-                .subscribeWithViewModel(context = context, viewModel = this, onSuccess = ::onLoadBannerSuccess, onFailure = ::onLoadBannerFailure)
+                .subscribeWithViewModel(context = context, viewModel = this, onSuccess = ::onLoadBannerSuccess, onError = ::onLoadBannerFailure)
                 .disposedBy(this)
     }
 

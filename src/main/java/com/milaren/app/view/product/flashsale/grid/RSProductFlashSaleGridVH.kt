@@ -60,7 +60,7 @@ class RSProductFlashSaleGridVH (itemVIew: View) : RecyclerView.ViewHolder(itemVI
             itemView.findViewById<TextView>(R.id.tvSpecialPrice).text = NumberFormatUtil().currencyFormat(itemFlashSale.specialPrice)
 
             // Handle favorite item
-            val favoriteList = FavouriteUtil(itemView.context).favouriteList
+            val favoriteList = FavouriteUtil(itemView.context).getFavouriteList()
             // The icon is matched by item code against the stored favourite list, not by
             // isFavourite.
             val favorite = favoriteList.find { it == itemFlashSale.code }

@@ -118,7 +118,7 @@ class RSProductNormalGrid @JvmOverloads constructor(context: Context, attrs: Att
             if (recyclerViewProductNormal.adapter == null) {
                 recyclerViewProductNormal.adapter = adapter
             }
-            adapter.setData(data)
+            adapter.data = ArrayList(data)
         }
     }
 

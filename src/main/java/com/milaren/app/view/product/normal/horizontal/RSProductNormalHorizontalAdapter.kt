@@ -153,7 +153,7 @@ class RSProductNormalHorizontalAdapter(
 
             itemView.icFavorite.setSafeOnClickListener {
                 // Only logged-in members toggle the icon locally
-                if (MemberUtil(itemView.context).member != null) {
+                if (MemberUtil(itemView.context).getMember() != null) {
                     itemProductNormal.isFavourite = !itemProductNormal.isFavourite
                     handleStateFavourite(itemProductNormal.isFavourite, itemView)
                 }

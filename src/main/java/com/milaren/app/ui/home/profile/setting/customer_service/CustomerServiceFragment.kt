@@ -110,7 +110,7 @@ class CustomerServiceFragment (private val navigation: ProfileNavigation) : Base
         }
 
         // After the account is gone, report success to the host activity and close it
-        viewModel.isSignOut().observe(viewLifecycleOwner, Observer { isSignOut ->
+        viewModel.isSignOut.observe(viewLifecycleOwner, Observer { isSignOut ->
             if (isSignOut) {
                 // RESULT_OK carries no extras. The activity result itself is the only signal.
                 val intent = Intent()

@@ -123,10 +123,10 @@ class CustomerServiceViewModel(
         apiMember.deleteMemberInfo(member.offlineCode)
             .subscribeWithViewModel(
                 context = context,
-                disableTime = 2000,
+                delay = 2000,
                 viewModel = this,
-                onSuccessCallback = this::onDeleteMemberSuccess,
-                onFailCallback = this::onDeleteMemberFail
+                onSuccess = this::onDeleteMemberSuccess,
+                onError = this::onDeleteMemberFail
             ).disposedBy(this)
     }
 
@@ -148,15 +148,15 @@ class CustomerServiceViewModel(
         Log.d("DebugTag", "onDeleteMemberFail ${error}")
         if(error.errorType == NetworkExceptionType.NoInternetConnection){
             navigation.onCreateAlertDialog(
-                iconRes = R.drawable.ic_dialog_warning,
+                icon = R.drawable.ic_dialog_warning,
                 message = context.getString(R.string.rs_error_not_connect_description),
-                onPositiveClick = {},
+                onDialogPositiveClick = {},
             )
         } else {
             navigation.onCreateAlertDialog(
-                iconRes = R.drawable.ic_dialog_warning,
+                icon = R.drawable.ic_dialog_warning,
                 message = context.getString(R.string.rs_error_not_connect_description),
-                onPositiveClick = {},
+                onDialogPositiveClick = {},
             )
         }
     }
@@ -169,8 +169,8 @@ class CustomerServiceViewModel(
             sendType = data.result!!.sendType,
             sendTo = data.result.sendTo,
             navigation = navigation,
-            onDataChangeSuccess = this::onChangeSuccessCallback,
-            otp = data.result.otp
+            callback = this::onChangeSuccessCallback,
+            debugOtp = data.result.otp
         )
         navigation.onCreateOtpVerifyChangeAccount(context)
     }

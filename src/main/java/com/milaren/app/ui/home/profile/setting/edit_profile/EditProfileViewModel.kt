@@ -78,8 +78,8 @@ class EditProfileViewModel(
             context = context,
             delay = 1000L,
             viewModel = this,
-            vm = this::onLoadMemberInfoSuccess,
-            fail = this::onLoadMemberInfoFail
+            onSuccess = this::onLoadMemberInfoSuccess,
+            onError = this::onLoadMemberInfoFail
         ).disposedBy(this)
     }
 
@@ -113,9 +113,9 @@ class EditProfileViewModel(
 
             response.result.accountInfo.email.let {
                 if (it.isNotEmpty()) {
-                    email.value = it
+                    this@EditProfileViewModel.email.value = it
                 } else {
-                    email.value = context.getString(R.string.edit_profile_value_not_found)
+                    this@EditProfileViewModel.email.value = context.getString(R.string.edit_profile_value_not_found)
                 }
             }
 
@@ -232,11 +232,11 @@ class EditProfileViewModel(
         memberUtil.getMember()?.run {
             val request = MemberUpdateRequest(
                 customerId = customerId,
-                msisdn = updatePhoneNumber,
-                nameTH = updateName,
-                lastNameTH = updateLastName,
-                birthDate = updateBirthday,
-                sex = updateGender
+                phoneNumber = updatePhoneNumber,
+                firstName = updateName,
+                lastName = updateLastName,
+                birthday = updateBirthday,
+                gender = updateGender
             )
             Log.d("Narin", "memberUpdateProfile: ${Gson().toJson(request)}")
             apiMember.updateMemberProfile(
@@ -245,8 +245,8 @@ class EditProfileViewModel(
                 context = this@EditProfileViewModel.context,
                 delay = 1000L,
                 viewModel = this@EditProfileViewModel,
-                vm = this@EditProfileViewModel::onLoadMemberUpdateSuccess,
-                fail = this@EditProfileViewModel::onLoadMemberUpdateFail
+                onSuccess = this@EditProfileViewModel::onLoadMemberUpdateSuccess,
+                onError = this@EditProfileViewModel::onLoadMemberUpdateFail
             ).disposedBy(this@EditProfileViewModel)
         }
     }

@@ -72,21 +72,21 @@ class InfoPageViewModel(
                     context.getString(R.string.profile_setting_menu_term_and_condition)
                 callApiPageInfo(slugId = TERM_AND_CONDITION)
                 AnalyticsManager(context = context).view(
-                    viewData = viewAnalyticsData(name = TERM_AND_CONDITION_SCREEN_VIEW)
+                    view = viewAnalyticsData(name = TERM_AND_CONDITION_SCREEN_VIEW)
                 )
             }
             infoPageContext is InfoPageContext.RegisterPolicyPrivacy || infoPageContext is InfoPageContext.PrivacyPolicy -> {
                 pageTitle.value = context.getString(R.string.profile_setting_menu_privacy)
                 callApiPageInfo(slugId = PRIVACY_POLICY)
                 AnalyticsManager(context = context).view(
-                    viewData = viewAnalyticsData(name = PRIVACY_POLICY_SCREEN_VIEW)
+                    view = viewAnalyticsData(name = PRIVACY_POLICY_SCREEN_VIEW)
                 )
             }
             infoPageContext is InfoPageContext.AboutUs -> {
                 pageTitle.value = context.getString(R.string.profile_setting_menu_about)
                 callApiPageInfo(slugId = ABOUT_US)
                 AnalyticsManager(context = context).view(
-                    viewData = viewAnalyticsData(name = ABOUT_US_SCREEN_VIEW)
+                    view = viewAnalyticsData(name = ABOUT_US_SCREEN_VIEW)
                 )
             }
             infoPageContext is InfoPageContext.HowToBuy -> {
@@ -133,8 +133,8 @@ class InfoPageViewModel(
             delay = 2000L,
             viewModel = this,
             onSuccess = ::onLoadPageInfoSuccess,
-            onFailure = ::onLoadPageInfoFail
-        ).disposedBy(baseViewModel = this)
+            onError = ::onLoadPageInfoFail
+        ).disposedBy(viewModel = this)
     }
 
     private fun onLoadPageInfoSuccess(response: PageInfoResponse) {
@@ -180,12 +180,12 @@ class InfoPageViewModel(
     }
 
     /**
-     * viewName gets this class's simple name and className gets the screen label passed in.
+     * screenClass gets this class's simple name and screenName gets the screen label passed in.
      */
     fun viewAnalyticsData(name: String): ViewAnalyticsData {
         return ViewAnalyticsData(
-            viewName = this::class.simpleName,
-            className = name
+            screenClass = this::class.simpleName,
+            screenName = name
         )
     }
 }

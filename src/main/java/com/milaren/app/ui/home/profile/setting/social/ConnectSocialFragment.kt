@@ -53,7 +53,7 @@ class ConnectSocialFragment(private val navigation: ProfileNavigation) : BaseFra
 
         // Observers use viewLifecycleOwner so they stop when the view is destroyed. The switch and
         // its status label are both set from the same value so they stay in step.
-        viewModel.isFacebookConnected().observe(viewLifecycleOwner, {
+        viewModel.isFacebookConnected.observe(viewLifecycleOwner, {
             var isChecked = it
             requireView().findViewById<SwitchCompat>(R.id.btnSwitchFacebook).isChecked = isChecked
             var strStatus = when (it) {
@@ -62,7 +62,7 @@ class ConnectSocialFragment(private val navigation: ProfileNavigation) : BaseFra
             }
             requireView().findViewById<TextView>(R.id.facebookConnectStatus).text = strStatus
         })
-        viewModel.isLineConnected().observe(viewLifecycleOwner, {
+        viewModel.isLineConnected.observe(viewLifecycleOwner, {
             var isChecked = it
             requireView().findViewById<SwitchCompat>(R.id.btnSwitchLine).isChecked = isChecked
             var strStatus = when (it) {
@@ -80,7 +80,7 @@ class ConnectSocialFragment(private val navigation: ProfileNavigation) : BaseFra
         swFacebook.setSafeOnClickListener {
             // "!= true" treats a null value (not yet loaded) as not connected, so a tap then
             // starts a login.
-            if (viewModel.isFacebookConnected().value != true)
+            if (viewModel.isFacebookConnected.value != true)
                 // The Facebook login result comes back through onActivityResult and is handed to
                 // the view model there.
                 LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile"))
@@ -89,7 +89,7 @@ class ConnectSocialFragment(private val navigation: ProfileNavigation) : BaseFra
         }
         val swLine = requireView().findViewById<SwitchCompat>(R.id.btnSwitchLine)
         swLine.setSafeOnClickListener {
-            if (viewModel.isLineConnected().value != true)
+            if (viewModel.isLineConnected.value != true)
                 connectLineSocial()
             else
                 viewModel.unlinkSocial(SocialType.LINE)

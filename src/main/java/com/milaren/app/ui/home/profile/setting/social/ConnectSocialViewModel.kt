@@ -57,7 +57,7 @@ class ConnectSocialViewModel(private val context: Context,
 
     val viewAnalyticsData = ViewAnalyticsData(this::class.simpleName, "Social Link")
 
-    override fun initialize() {
+    fun initialize() {
         AnalyticsManager(context).view(viewAnalyticsData)
         handleState(ConnectSocialPageState.LOADING)
         // With no stored member nothing is fetched, and the page stays in LOADING.
@@ -71,7 +71,7 @@ class ConnectSocialViewModel(private val context: Context,
         apiMember.fetchMemberInfo(offlineCode)
             .subscribeWithViewModel(
                 context = context,
-                doWhileLoading = 1000,
+                delay = 1000,
                 viewModel = this,
                 onSuccess = ::onLoadMemberInfoSuccess,
                 onError = ::onLoadMemberInfoFail
@@ -133,7 +133,7 @@ class ConnectSocialViewModel(private val context: Context,
         // Login results only reach this callback if callbackActivityResult forwards them through
         // facebookCallbackManager.
         LoginManager.getInstance().registerCallback(facebookCallbackManager,
-            object : FacebookCallback<LoginResult?> {
+            object : FacebookCallback<LoginResult> {
                 override fun onSuccess(result: LoginResult) {
                     result.accessToken.token
                     // On success the profile is fetched first. Its facebookId, not the token, is
@@ -216,8 +216,8 @@ class ConnectSocialViewModel(private val context: Context,
 
             navigation.onCreateAlertDialog(
                 icon = R.drawable.ic_dialog_warning,
-                title = context.getString(R.string.connect_social_can_not_unlink),
-                positiveButtonCallback = {})
+                message = context.getString(R.string.connect_social_can_not_unlink),
+                onDialogPositiveClick = {})
         }
 
     }
@@ -236,7 +236,7 @@ class ConnectSocialViewModel(private val context: Context,
                 it.offlineCode, body
             ).subscribeWithViewModel(
                 context = context,
-                doWhileLoading = 1000,
+                delay = 1000,
                 viewModel = this,
                 onSuccess = { response ->
                     Log.d("Narin", "callApiConnectSocialNetwork[Response] : $response")
@@ -277,7 +277,7 @@ class ConnectSocialViewModel(private val context: Context,
                 it.offlineCode, body
             ).subscribeWithViewModel(
                 context = context,
-                doWhileLoading = 1000,
+                delay = 1000,
                 viewModel = this,
                 onSuccess = { response ->
                     Log.d("Narin", "callApiUnlinkSocialNetwork[Response] : $response")
@@ -344,8 +344,8 @@ class ConnectSocialViewModel(private val context: Context,
     private fun createAlertSocialError() {
         navigation.onCreateAlertDialog(
             icon = R.drawable.ic_dialog_warning,
-            title = context.getString(R.string.rs_error_social_connect_description),
-            positiveButtonCallback = {}
+            message = context.getString(R.string.rs_error_social_connect_description),
+            onDialogPositiveClick = {}
         )
     }
 
@@ -357,14 +357,14 @@ class ConnectSocialViewModel(private val context: Context,
         if (error.errorType == NetworkExceptionType.NoInternetConnection) {
             navigation.onCreateAlertDialog(
                 icon = R.drawable.ic_dialog_warning,
-                title = context.getString(R.string.rs_error_social_connect_description),
-                positiveButtonCallback = {}
+                message = context.getString(R.string.rs_error_social_connect_description),
+                onDialogPositiveClick = {}
             )
         } else {
             navigation.onCreateAlertDialog(
                 icon = R.drawable.ic_dialog_warning,
-                title = error.title ?: "",
-                positiveButtonCallback = {}
+                message = error.title ?: "",
+                onDialogPositiveClick = {}
             )
         }
     }

@@ -23,7 +23,7 @@ class EditPageFragment (
     private val navigation: ProfileNavigation,
     private val userAccount: String?,
     private val pageType: EditPageType,
-    private val callback: (account: String?, pageType: EditPageType) -> Unit
+    private val callback: (account: String, pageType: EditPageType) -> Unit
 ) : BaseFragment() {
 
     companion object {
@@ -31,7 +31,7 @@ class EditPageFragment (
             navigation: ProfileNavigation,
             userAccount: String?,
             pageType: EditPageType,
-            callback: (account: String?, pageType: EditPageType) -> Unit
+            callback: (account: String, pageType: EditPageType) -> Unit
         ) = EditPageFragment(
             navigation,
             userAccount,
@@ -110,6 +110,7 @@ class EditPageFragment (
                 EditPageType.EMAIL -> {
                     divEmail.visibility = visibility
                 }
+                else -> {}
             }
         })
 
@@ -146,7 +147,7 @@ class EditPageFragment (
         // Current selections are passed so the dialog opens on them. Each is null until that field
         // has been chosen.
         val dialog = BirthdayDialogFragment(
-            data = BirthdayContext(
+            dataContext = BirthdayContext(
                 birthdayType,
                 viewModel.birthdayDay.value?.toInt(),
                 viewModel.birthdayMonthId.value,
@@ -180,6 +181,7 @@ class EditPageFragment (
                 // Displayed in the Buddhist calendar year
                 viewModel.birthdayYearDisplay.value = (dataSelected + 543).toString()
             }
+            else -> {}
         }
     }
 

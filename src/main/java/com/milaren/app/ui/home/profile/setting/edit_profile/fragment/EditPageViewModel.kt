@@ -95,10 +95,10 @@ class EditPageViewModel(
     private fun callApiChangeAccountPhoneNumber(offlineCode: String, customerId: Int, phoneNumber: String) {
         apiMember.changeAccountPhoneNumber(offlineCode, ChangeAccountRequest(customerId, phoneNumber, null))
             .subscribeWithViewModel(
-                delayTime = 2000L,
+                delay = 2000L,
                 context = context,
                 viewModel = this,
-                onNext = {
+                onSuccess = {
                     Log.d("Tester", "onLoadChangeAccountPhoneNumberSuccess $it")
                     isLoading.value = false
                     // TODO : this is for debug
@@ -113,7 +113,7 @@ class EditPageViewModel(
                     } else {
                         it.title ?: ""
                     }
-                    navigation.onCreateAlertDialog(R.drawable.ic_dialog_warning, message, onPositiveClick = { })
+                    navigation.onCreateAlertDialog(R.drawable.ic_dialog_warning, message, onDialogPositiveClick = { })
                 }
             ).disposedBy(this)
     }
@@ -121,10 +121,10 @@ class EditPageViewModel(
     private fun callApiChangeAccountEmail(offlineCode: String, customerId: Int, email: String) {
         apiMember.changeAccountEmail(offlineCode, ChangeAccountRequest(customerId, null, email))
             .subscribeWithViewModel(
-                delayTime = 2000L,
+                delay = 2000L,
                 context = context,
                 viewModel = this,
-                onNext = {
+                onSuccess = {
                     Log.d("Tester", "onLoadChangeAccountEmailSuccess $it")
                     isLoading.value = false
                     // TODO : this is for debug
@@ -139,7 +139,7 @@ class EditPageViewModel(
                     } else {
                         it.title ?: ""
                     }
-                    navigation.onCreateAlertDialog(R.drawable.ic_dialog_warning, message, onPositiveClick = { })
+                    navigation.onCreateAlertDialog(R.drawable.ic_dialog_warning, message, onDialogPositiveClick = { })
                 }
             ).disposedBy(this)
     }
@@ -151,10 +151,10 @@ class EditPageViewModel(
                 val context = OtpVerifyContext.ChangeUserPhoneNumber(
                     offlineCode = profile.offlineCode,
                     customerId = profile.customerId,
-                    newPhoneNumber = getRequestFormat(phoneNumber),
+                    phoneNumber = getRequestFormat(phoneNumber),
                     navigation = navigation,
                     callback = { onChangePhoneNumberSuccessCallback() },
-                    debugOTP = debugOtp
+                    debugOtp = debugOtp
                 )
                 navigation.onCreateOtpVerifyChangeAccount(context)
             }
@@ -162,10 +162,10 @@ class EditPageViewModel(
                 val context = OtpVerifyContext.ChangeUserEmail(
                     offlineCode = profile.offlineCode,
                     customerId = profile.customerId,
-                    newEmail = email,
+                    email = email,
                     navigation = navigation,
                     callback = { onChangeEmailSuccessCallback() },
-                    debugOTP = debugOtp
+                    debugOtp = debugOtp
                 )
                 navigation.onCreateOtpVerifyChangeAccount(context)
             }

@@ -1,0 +1,7 @@
+package com.milaren.app.data.products
+
+import com.google.gson.annotations.SerializedName
+
+data class Image(
+    @SerializedName("data") val data: Images
+)

@@ -1,0 +1,30 @@
+package com.milaren.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the placeholder_home_section loading placeholder. Its views are only shown and hidden as a
+ * whole, so the binding holds the root alone.
+ */
+public final class PlaceholderHomeSectionBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private PlaceholderHomeSectionBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PlaceholderHomeSectionBinding bind(@NonNull View rootView) {
+    return new PlaceholderHomeSectionBinding(rootView);
+  }
+}

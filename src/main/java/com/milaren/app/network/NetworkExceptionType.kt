@@ -1,0 +1,3 @@
+package com.milaren.app.network
+
+enum class NetworkExceptionType { HttpException, NoInternetConnection, TimeoutException }

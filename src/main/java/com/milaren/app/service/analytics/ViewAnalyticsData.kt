@@ -1,0 +1,3 @@
+package com.milaren.app.service.analytics
+
+data class ViewAnalyticsData(val screenClass: String?, val screenName: String)

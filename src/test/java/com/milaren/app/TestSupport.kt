@@ -1,0 +1,61 @@
+package com.milaren.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.io.File
+import java.time.Duration
+
+/** The backend stand-in, started once per test JVM on a free port of 127.0.0.1; the app finds it through the setting. */
+object Backend {
+    val server: StubServer.Handle by lazy {
+        StubServer.start(0).also { System.setProperty("milaren.server.url", it.url) }
+    }
+}
+
+/**
+ * Runs the main looper (advancing the clock by [stepMs] each round, so posted delays elapse) until
+ * [done] holds; the app's network calls run on real background threads meanwhile.
+ */
+fun waitUntil(timeoutMs: Long = 15_000, stepMs: Long = 50, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "condition not reached in $timeoutMs ms" }
+        Thread.sleep(20)
+    }
+}
+
+/** The intent of the next activity that [activity] started, waiting for it. */
+fun nextStarted(activity: Activity): Intent {
+    var next: Intent? = null
+    waitUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+    return next!!
+}
+
+fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+    Backend.server
+    return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
+fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+/** Draws [activity]'s window into target/screenshots/<name>.png. */
+fun screenshot(activity: Activity, name: String): File {
+    val root: View = activity.window.decorView
+    waitUntil { root.width > 0 }
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    val file = File(System.getProperty("screenshot.dir", "target/screenshots"), "$name.png")
+    file.parentFile.mkdirs()
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
+}
