@@ -257,7 +257,7 @@ final class Catalog {
         JsonObject fs = obj(s.cat, "flash_sale");
         if (!now().isBefore(flashEnd)) return ok(List.of());
         List<Object> items = flash.keySet().stream().map(products::get).map(p -> product(p, false)).collect(Collectors.toList());
-        return ok(List.of(o("id", i(fs, "id", 1), "title", s(fs, "title"), "title_label", s(fs, "title_label"), "validate_to", stamp(flashEnd),
+        return ok(List.of(o("id", i(fs, "id", 1), "title", s(fs, "title"), "title_label", s(fs, "title_label"), "validate_to", iso(flashEnd),
                 "products", o("total_pages", 1, "total_rows", items.size(), "products", items))));
     }
 

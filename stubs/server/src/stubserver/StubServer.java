@@ -221,6 +221,8 @@ public final class StubServer {
     static ZonedDateTime now() { return ZonedDateTime.now(BKK); }
 
     static String stamp(ZonedDateTime t) { return t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
+    /** ISO local date-time (yyyy-MM-ddTHH:mm:ss), the form the app parses flash-sale end times in. */
+    static String iso(ZonedDateTime t) { return t.toLocalDateTime().withNano(0).toString(); }
 
     static String digits(String v) { return v == null ? null : v.replaceAll("\\D", ""); }
 

@@ -213,6 +213,7 @@ public class AddressListFragmentBindingImpl extends AddressListFragmentBinding i
         boolean dataBindingF0JavaLangBooleanFALSEIntVmIsShowDivEmptyTop = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsShowDivEmptyTop = null;
         int dataBindingF0JavaLangBooleanFALSEIntVmIsShowLoadingViewVISIBLEViewGONEViewGONEViewVISIBLE = 0;
+        int dataBindingF0JavaLangBooleanFALSEIntVmIsShowLoadingViewVISIBLEViewGONE = 0;
         boolean dataBindingF0JavaLangBooleanFALSEIntVmIsShowLoading = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsShowLoading = null;
         com.milaren.app.ui.address.list.AddressListViewModel vm = mVm;

@@ -57,7 +57,7 @@ fun ResultProductDetail.toCartProductList(
  */
 fun RSProductDetailOptionData.toCartItemOption() = CartItemOption(
     title,
-    findDetailOptionChoose(optionChoose).first()
+    optionChoose.findDetailOptionChoose().first()
 )
 
 /**

@@ -28,7 +28,7 @@ fun ResultProductDetail.toCartProductList(): CartItemData {
         price,
         priceNormal,
         priceListId,
-        rsPointBack = true,
-        isInterested = true,
+        isSelected = true,
+        isProductActive = true,
     )
 }

@@ -116,7 +116,7 @@ private fun List<ResultProductDetail>.findOptionChild(productCode: String): Bool
 /**
  * Returns the text of each selected choice in list order, or an empty list when none is selected.
  */
-fun List<DetailOptionChoose>.findDetailOptionChoose(): List<String?> {
+fun List<DetailOptionChoose>.findDetailOptionChoose(): List<String> {
     return this.filter { it.isSelected }.map { it.chooseText }
 }
 

@@ -3,6 +3,7 @@ package com.milaren.app
 import androidx.recyclerview.widget.RecyclerView
 import com.milaren.app.ui.home.MainActivity
 import com.milaren.app.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -11,27 +12,31 @@ import org.robolectric.annotation.GraphicsMode
 import kotlin.system.exitProcess
 
 /**
- * The start command: launches SplashActivity under Robolectric against the backend stand-in, lets
- * it hand over to MainActivity and writes a screenshot of each screen to target/screenshots.
+ * Job 1, and the start command: SplashActivity loads the config from the backend stand-in, hands
+ * over to MainActivity, whose home page fills from the stand-in; each screen is written to
+ * target/screenshots.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
+class SplashToMainTest {
     @Test
-    fun start() {
+    fun splashHandsOverToMainWithTheHomePage() {
         val splash = launch(SplashActivity::class.java)
         println("Backend stand-in: ${Backend.server.url}")
         println("SplashActivity: ${screenshot(splash, "1-splash")}")
-        val main = launch(MainActivity::class.java, nextStarted(splash))
+        val next = nextStarted(splash)
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val main = launch(MainActivity::class.java, next)
         waitUntil { main.findViewById<RecyclerView>(R.id.homeSection)?.count() ?: 0 > 0 }
         println("MainActivity: ${screenshot(main, "2-main-home")}")
     }
 }
 
+/** The start command's entry point (README): runs the launch above outside the test suite. */
 object LaunchApp {
     @JvmStatic
     fun main(args: Array<String>) {
-        val result = JUnitCore.runClasses(StartApp::class.java)
+        val result = JUnitCore.runClasses(SplashToMainTest::class.java)
         result.failures.forEach { println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
