@@ -350,7 +350,8 @@ final class Accounts {
             String user = need(r.body, "username");
             m = find(user.contains("@") ? user : null, user.contains("@") ? null : digits(user));
             if (m == null) throw err(404, "ไม่พบบัญชีผู้ใช้งานนี้");
-            if (!m.password.equals(s(r.body, "password"))) throw err(401, "รหัสผ่านไม่ถูกต้อง");
+            // the app reads a failed login as 404 + title
+            if (!m.password.equals(s(r.body, "password"))) throw err(404, "รหัสผ่านไม่ถูกต้อง");
         } else {
             boolean fb = "fb".equals(s(r.body, "type"));
             String id = need(r.body, "id");

@@ -48,7 +48,12 @@ final class Catalog {
         s.on("GET", "api/shelves/{id}", r -> ok(List.of(shelf(shelfBy(r.p("id")), r))));
         s.on("GET", "api/promotion/all", r -> ok(arr(s.cat, "shelves").stream()
                 .filter(x -> "promotion".equals(s(x, "type"))).map(x -> shelf(x, new Req())).collect(Collectors.toList())));
-        s.on("GET", "api/products", r -> productList("ทั้งหมด", filter(r), r));
+        s.on("GET", "api/products", r -> {
+            List<JsonObject> all = filter(r);
+            // Nothing found is an error status, which the app's search maps to its not-found screen.
+            if (all.isEmpty()) throw err(404, "ไม่พบสินค้า");
+            return productList("ทั้งหมด", all, r);
+        });
         s.on("GET", "api/products/recommend", r -> {
             List<JsonObject> all = filter(r);
             all.sort(Comparator.comparingDouble((JsonObject p) -> -d(p, "rating")));
@@ -129,7 +134,7 @@ final class Catalog {
     Map<String, Object> stockInfo(JsonObject p) {
         int stock = i(p, "stock", 0);
         if (stock <= 0) return o("title", "สินค้าหมด", "color", "#9E9E9E", "outofstock", true, "status", "outOfStock");
-        if (b(p, "preorder")) return o("title", "พรีออเดอร์", "color", "#FB8C00", "outofstock", false, "status", "preOrder");
+        if (b(p, "preorder")) return o("title", "พรีออเดอร์", "color", "#FB8C00", "outofstock", false, "status", "preOrderCBD");
         return o("title", stock < 15 ? "เหลือ " + stock + " ชิ้น" : "มีสินค้า", "color", "#43A047", "outofstock", false, "status", "inStock");
     }
 

@@ -87,7 +87,9 @@ final class Shop {
             List<JsonObject> all = arr(s.cat, "rewards").stream().filter(x -> ("all".equals(type) || type.equals(s(x, "type")))
                     && (cat == null || "all".equals(cat) || cat.equals(s(x, "category")))).collect(Collectors.toList());
             Comparator<JsonObject> by = "point".equals(r.q("sort_column")) ? Comparator.comparingInt(x -> i(x, "point", 0)) : Comparator.comparingInt(x -> i(x, "reward_id", 0));
-            all.sort("ASC".equals(r.q("sort_order")) ? by : by.reversed());
+            // Without sort_order each option sorts as titled: "point" low to high, "latest" newest first.
+            boolean asc = r.q("sort_order") == null ? "point".equals(r.q("sort_column")) : "ASC".equals(r.q("sort_order"));
+            all.sort(asc ? by : by.reversed());
             return rewardPage(all.stream().map(x -> reward(x, false)).collect(Collectors.toList()), r);
         });
         s.on("GET", "member/reward/detail/{id}", r -> ok(o("reward", reward(rewardBy(Integer.parseInt(r.p("id"))), true), "status", "success", "message", "")));
@@ -428,7 +430,8 @@ final class Shop {
         Order o = order(s(t, "invoiceNo"));
         String card = "";
         if (o.paid && b(t, "tokenize") && o.member != null) {
-            card = t.has("saved") ? s(t, "saved") : "CT" + key(5);
+            // The gateway saved the card under a token derived from the payment token (PGWSDK.cardToken in the 2C2P stand-in).
+            card = t.has("saved") ? s(t, "saved") : "CT" + s(r.body, "paymentToken").substring(0, 8).toUpperCase();
             if (!t.has("saved")) { o.member.cards.add(card); t.addProperty("saved", card); }
         }
         List<String> channel = strs(t, "paymentChannel");

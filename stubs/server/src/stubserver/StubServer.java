@@ -44,6 +44,7 @@ public final class StubServer {
     final Accounts accounts;
     final Shop shop;
     private final List<Route> routes = new ArrayList<>();
+    private final Map<String, com.sun.net.httpserver.Headers> seen = new java.util.concurrent.ConcurrentHashMap<>();
 
     private StubServer(JsonObject cat) {
         this.cat = cat;
@@ -70,6 +71,9 @@ public final class StubServer {
         }
 
         public void stop() { http.stop(0); }
+
+        /** The headers of the last request on this path (no leading '/'), for tests that check what the app sent. */
+        public com.sun.net.httpserver.Headers seen(String path) { return s.seen.get(path); }
 
         /** The carrier reports the next delivery step: pending, then in_transit, then pod. */
         public void deliver(String so) { synchronized (s) { s.shop.advance(s.shop.order(so)); } }
@@ -124,6 +128,7 @@ public final class StubServer {
             r.method = ex.getRequestMethod();
             r.path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
             r.auth = ex.getRequestHeaders().getFirst("Authorization");
+            seen.put(r.path, ex.getRequestHeaders());
             String query = ex.getRequestURI().getRawQuery();
             if (query != null) for (String kv : query.split("&")) {
                 int i = kv.indexOf('=');

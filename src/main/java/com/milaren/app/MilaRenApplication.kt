@@ -8,6 +8,7 @@ import com.google.firebase.FirebaseApp
 import com.milaren.app.base.AppConstants
 import com.milaren.app.base.BuildType
 import com.onesignal.OneSignal
+import com.squareup.picasso.Picasso
 import java.util.Date
 
 class MilaRenApplication : Application() {
@@ -42,6 +43,8 @@ class MilaRenApplication : Application() {
             FacebookSdk.setApplicationId(getString(if (AppConstants.buildType == BuildType.Production) R.string.facebook_app_id_production else R.string.facebook_app_id_uat))
             @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(this)
         }
+        // Picasso.get() takes its context from PicassoProvider; where no provider started it (no manifest merge), set the singleton.
+        start("Picasso") { runCatching { Picasso.get() }.onFailure { Picasso.setSingletonInstance(Picasso.Builder(this).build()) } }
     }
 
     private fun start(name: String, init: () -> Unit) {

@@ -7,6 +7,13 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.milaren.app.data.member.LoginNormalRequest
+import com.milaren.app.data.member.LoginRequestType
+import com.milaren.app.service.ApiFactory
+import com.milaren.app.util.shared_preferences.member.MemberAddressData
+import com.milaren.app.util.shared_preferences.member.MemberUtil
+import com.milaren.app.util.shared_preferences.member.toMemberData
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -58,4 +65,17 @@ fun screenshot(activity: Activity, name: String): File {
     file.parentFile.mkdirs()
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file
+}
+
+/**
+ * Signs a member of the stand-in in and stores it the way LoginViewModel does after a normal login
+ * (the seeded member by default), for tests of screens that need a member.
+ */
+fun signIn(username: String = "0812345678", password: String = "Passw0rd!") {
+    val context = RuntimeEnvironment.getApplication()
+    Backend.server
+    val result = ApiFactory(context).milaRenMemberApi
+        .loginNormal(LoginNormalRequest(username = username, password = password, type = LoginRequestType.NORMAL))
+        .blockingFirst().loginResult
+    MemberUtil(context).addMemberData(result.toMemberData(LoginRequestType.NORMAL, MemberAddressData(null, null)), result.token, result.expires)
 }

@@ -45,6 +45,9 @@ class AllProductVH(
             ).toCollection(ArrayList())
             val productList = data.value!!
 
+            // The section holds every page loaded so far, so the grid shows this whole list instead of
+            // appending it to what an earlier bind left there.
+            itemView.findViewById<RSProductNormalGrid>(R.id.productList).hideLoadMore()
             itemView.findViewById<RSProductNormalGrid>(R.id.productList).setProductNormalList(productList)
 
             // If hasLoadMore is false, the grid's load-more control is shown; if it is true, the

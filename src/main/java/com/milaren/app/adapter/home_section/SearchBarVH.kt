@@ -6,9 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 class SearchBarVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /**
-     * bind sets no view state and never invokes callback.
+     * A tap on the bar runs callback.
      */
     fun bind(callback: () -> Unit) {
+        itemView.setOnClickListener { callback() }
     }
 
 }

@@ -170,7 +170,8 @@ class HomeViewModel(
             it.contentType != null
         }.toCollection(ArrayList())
 
-        homeSectionResponseSupportedSize.forEachIndexed { index, itemHomeSection ->
+        // A copy is walked, because a misplaced all-product section is removed from the list below.
+        homeSectionResponseSupportedSize.toList().forEachIndexed { index, itemHomeSection ->
             when (itemHomeSection.contentType) {
                 HomeSectionContentType.BANNER -> loadBanner(index)
                 HomeSectionContentType.FLASH_SALE -> loadFlashSale(index)
@@ -193,6 +194,11 @@ class HomeViewModel(
                 HomeSectionContentType.LONG_BANNER -> loadLongBanner(index)
                 HomeSectionContentType.LIVE -> loadLiveStream(index)
                 HomeSectionContentType.LIVE_VIDEO -> loadLiveVideoStream(index)
+                // The search bar needs no data: it is done at once.
+                HomeSectionContentType.SEARCH_BAR -> {
+                    homeSectionData.add(HomeSectionData(index, HomeSectionContentType.SEARCH_BAR))
+                    listenAPI()
+                }
                 HomeSectionContentType.PRODUCTALL -> {
                     // The all-product list is only shown as the last section
                     if (index == homeSectionResponseSupportedSize.lastIndex) {

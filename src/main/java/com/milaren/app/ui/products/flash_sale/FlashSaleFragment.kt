@@ -91,7 +91,7 @@ class FlashSaleFragment : BaseFragment() {
             // Not cancelable, so the only way out is OK, which reloads the flash sale and lets the
             // expiry check run again.
             isCancelable = false
-            show(childFragmentManager, "flashSaleExpiredDialog")
+            show(this@FlashSaleFragment.childFragmentManager, "flashSaleExpiredDialog")
         }
     }
 

@@ -21,18 +21,19 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 
 /** Answers are posted to the main looper, as the SDK answers its calls asynchronously on the main thread. */
 public final class PGWSDK {
-    static final String COMPLETED = "2000", PENDING = "2001", REFUSED = "4200";
+    static final String COMPLETED = "2000", PENDING = "2001", REFUSED = "4200", REDIRECT = "1001";
     private static final PGWSDK INSTANCE = new PGWSDK();
     /** Always false here: transactions stay pending and unpaid. Only test code (by reflection) sets it to complete them ("2000"). */
     private static volatile boolean paidForTesting;
-    /** Cards tokenized by completed payments in this process, by full card number. */
+    /** The card vault, by card token: cards tokenized by completed payments, plus the seeded member's card saved earlier. */
     private final Map<String, CardTokenInfo> savedCards = new LinkedHashMap<>();
 
-    private PGWSDK() {}
+    private PGWSDK() {
+        savedCards.put("CT41110001", new CardTokenInfo("411111XXXXXX0001", "CT41110001", PaymentOptions.CARD_TYPES.get(0).getIconUrl()));
+    }
 
     public static PGWSDK getInstance() { return INSTANCE; }
 
@@ -56,11 +57,24 @@ public final class PGWSDK {
             return;
         }
         boolean paid = paidForTesting;
-        if (paid && p.tokenize) savedCards.computeIfAbsent(p.cardNo, PGWSDK::tokenize);
-        String qr = PaymentOptions.isQr(p.code) ? PaymentOptions.ASSETS + "qr/" + request.getPaymentToken() + ".png" : null;
-        deliver(callback, paid ? new TransactionResultResponse(COMPLETED, "Transaction is completed.", qr, null)
-                : new TransactionResultResponse(PENDING, "Transaction is pending.", qr, null));
+        String token = request.getPaymentToken(), status = paid ? COMPLETED : PENDING;
+        if (paid && p.tokenize) savedCards.put(cardToken(token), tokenize(p.cardNo, cardToken(token)));
+        if (PaymentOptions.isQr(p.code)) {
+            String qr = PaymentOptions.ASSETS + "qr/" + token + ".png";
+            deliver(callback, new TransactionResultResponse(status, paid ? "Transaction is completed." : "Transaction is pending.", qr, null));
+        } else if (paid && p.code != null && PaymentOptions.find(p.code) == null) {
+            deliver(callback, new TransactionResultResponse(COMPLETED, "Transaction is completed.", null, null));
+        } else {
+            // An unpaid card goes through 3-D Secure, and a bank payment always continues on the bank's page; either page
+            // returns to the app with the gateway's transactionStatus in its URL (see PGWWebViewClient).
+            String page = PaymentOptions.find(p.code) == null ? "3ds/" : "bank/";
+            deliver(callback, new TransactionResultResponse(REDIRECT, "Redirect to the payment page.",
+                    PaymentOptions.ASSETS + page + token + ".html?transactionStatus=" + status, null));
+        }
     }
+
+    /** The token a completed payment saves its card under; the backend stand-in derives the same one from the payment token. */
+    static String cardToken(String paymentToken) { return "CT" + paymentToken.substring(0, 8).toUpperCase(); }
 
     /** Why the payment details can't be taken, or null when they can. */
     private String refusal(PaymentRequest p) {
@@ -97,10 +111,10 @@ public final class PGWSDK {
         return sum % 10 == 0;
     }
 
-    private static CardTokenInfo tokenize(String cardNo) {
+    private static CardTokenInfo tokenize(String cardNo, String token) {
         CardTypeValidation type = PaymentOptions.cardType(cardNo);
         String masked = cardNo.substring(0, 6) + "X".repeat(cardNo.length() - 10) + cardNo.substring(cardNo.length() - 4);
-        return new CardTokenInfo(masked, UUID.randomUUID().toString().replace("-", "").substring(0, 20).toUpperCase(), type.getIconUrl());
+        return new CardTokenInfo(masked, token, type.getIconUrl());
     }
 
     private static boolean noToken(String paymentToken, APIResponseCallback<?> callback) {

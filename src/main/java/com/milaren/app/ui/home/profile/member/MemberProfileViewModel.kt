@@ -108,7 +108,7 @@ class MemberProfileViewModel(
     fun fetchDisplayNameAndLoyaltyLevel() {
         val member = memberUtil.getMember() ?: return
         memberName.value = TextStringUtil().getMemberFullName(member.firstName, member.lastName)
-        memberLevel.value = member.loyaltyInfo.loyaltyLevel
+        memberLevel.value = member.loyaltyInfo.loyaltyStatus
         apiMember.fetchMemberInfo(member.offlineCode)
             .subscribeWithViewModel(context = context, viewModel = this,
                 onSuccess = ::onLoadMemberInfoSuccess,
@@ -123,7 +123,7 @@ class MemberProfileViewModel(
             memberName.value = TextStringUtil().getMemberFullName(it.nameTh, it.lastNameTh)
         }
         response.result.loyaltyInfo.let {
-            memberLevel.value = it.loyaltyLevel
+            memberLevel.value = it.loyaltyStatus
             totalPoint.value = NumberFormatUtil().numberFormat(it.points)
         }
         isCouponAndPointLoading.value = false

@@ -104,14 +104,15 @@ class InfoPageFragment(private val infoPageContext: InfoPageContext)  : BaseFrag
         }
 
         // Close means declining. Only the three contexts that show this button react; for any
-        // other context a tap does nothing.
+        // other context a tap does nothing. The navigation has already removed this page when the
+        // analytics call runs, so that call takes the view's context.
         requireView().findViewById<ImageView>(R.id.btnClose).setOnClickListener {
            if(infoPageContext is InfoPageContext.RegisterTermAndCondition){
                 infoPageContext.navigation.onBackPressNormalRegister()
-                AnalyticsManager(requireContext()).click(viewModel.viewAnalyticsData("Terms And Condition"),"ไม่ยอมรับ")
+                AnalyticsManager(it.context).click(viewModel.viewAnalyticsData("Terms And Condition"),"ไม่ยอมรับ")
             }else if(infoPageContext is InfoPageContext.RegisterPolicyPrivacy){
                 infoPageContext.navigation.onBackPressRegisterForm()
-                AnalyticsManager(requireContext()).click(viewModel.viewAnalyticsData("Privacy View"),"ไม่ยอมรับ")
+                AnalyticsManager(it.context).click(viewModel.viewAnalyticsData("Privacy View"),"ไม่ยอมรับ")
             }else if(infoPageContext is InfoPageContext.CreditCardInstallmentPlan){
                 infoPageContext.navigation.onBackPressTermAndCondition()
            }

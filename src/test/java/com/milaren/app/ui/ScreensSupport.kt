@@ -1,0 +1,71 @@
+package com.milaren.app.ui
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.milaren.app.data.favourite.FavouriteRequest
+import com.milaren.app.service.ApiFactory
+import com.milaren.app.util.shared_preferences.CartProductUtil
+import com.milaren.app.util.shared_preferences.member.MemberUtil
+import com.milaren.app.waitUntil
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
+import java.time.Duration
+
+// Helpers of the tests of the start, home, shop, product, search, flash-sale and promotion screens.
+
+val app get() = RuntimeEnvironment.getApplication()
+
+/** Taps like a user: first lets the app's one-second double-tap guard (SafeClickListener) pass. */
+fun View.tap() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The view of row [i], scrolled to and laid out. */
+fun RecyclerView.row(i: Int): View {
+    scrollToPosition(i)
+    waitUntil { findViewHolderForAdapterPosition(i) != null }
+    return findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+/** Row [i] of the list with id [listId] inside this view. */
+fun View.row(listId: Int, i: Int): View = findViewById<RecyclerView>(listId).row(i)
+
+inline fun <reified T : Fragment> FragmentActivity.fragment(): T =
+    supportFragmentManager.fragments.filterIsInstance<T>().first()
+
+/** Code → quantity of the local cart. */
+fun cart(): Map<String, Int> = CartProductUtil(app).fetchCartItem().orEmpty().mapValues { it.value.quantity }
+
+/** The signed-in member's favourites as the stand-in holds them. */
+fun serverFavourites(): List<String> {
+    val member = MemberUtil(app).getMember()!!
+    return ApiFactory(app).milaRenMemberApi.fetchFavouriteList(member.offlineCode, FavouriteRequest(member.customerId, null))
+        .blockingFirst().favouriteResult.favouriteProductList.map { it.code }
+}
+
+/**
+ * [real] seen through a proxy that records each call (name and arguments) in [calls]; the calls
+ * named in [answers] get that answer instead of the real one.
+ */
+class Spy<T>(cls: Class<T>, real: T, private val answers: Map<String, (Array<Any?>) -> Any?> = emptyMap()) {
+    val calls = mutableListOf<Pair<String, List<Any?>>>()
+    val api: T = cls.cast(Proxy.newProxyInstance(cls.classLoader, arrayOf(cls)) { _, method, args ->
+        val a = args ?: arrayOf()
+        synchronized(calls) { calls += method.name to a.toList() }
+        answers[method.name]?.invoke(a)
+            ?: try { method.invoke(real, *a) } catch (e: InvocationTargetException) { throw e.targetException }
+    })
+
+    /** The query maps sent with [name], in order. */
+    fun queries(name: String) = synchronized(calls) { calls.filter { it.first == name }.map { it.second.last() as Map<*, *> } }
+}
+
+/** The product names the rows of a product grid or row show, laid out one by one (null for a loading row). */
+fun RecyclerView.names() = (0 until (adapter?.itemCount ?: 0)).map { row(it).findViewById<android.widget.TextView>(com.milaren.app.R.id.tvName)?.text?.toString() }
