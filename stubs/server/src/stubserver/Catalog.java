@@ -84,7 +84,10 @@ final class Catalog {
 
     // ---- products ---------------------------------------------------------------------------------------------
 
-    static String img(String name) { return "http://127.0.0.1:1/img/" + name + ".jpg"; }
+    /** Root of the stand-in's file links (images, tracking pages): under the server's own URL, where they are not found. */
+    static String files = "/files/";
+
+    static String img(String name) { return files + "img/" + name + ".jpg"; }
 
     JsonObject get(String code) {
         JsonObject p = code == null ? null : products.get(code);

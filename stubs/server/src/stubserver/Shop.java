@@ -66,8 +66,9 @@ final class Shop {
             return ok(m);
         });
         s.on("POST", "promotion/payments/2c2p/payment/token", r -> {
-            Order o = order(need(r.body, "invoiceNo"));
-            if (o.paid) throw err(400, "คำสั่งซื้อนี้ชำระเงินแล้ว");
+            // The profile's saved-card page opens a session under the fixed invoice "updateCard", which is no order.
+            Order o = orders.get(need(r.body, "invoiceNo"));
+            if (o != null && o.paid) throw err(400, "คำสั่งซื้อนี้ชำระเงินแล้ว");
             String t = key(16);
             payTokens.put(t, r.body);
             return ok(o("paymentToken", t));
@@ -393,7 +394,7 @@ final class Shop {
                 "payment_date", o.paidAt != null ? o.paidAt : o.date, "order_status", o.steps.isEmpty() ? "รอชำระเงิน" : o.steps.get(o.steps.size() - 1).get("status_description"),
                 "order_status_color", "pod".equals(st) ? "#43A047" : "#FB8C00", "delivery_provider", o.steps.isEmpty() ? null : "Kerry Express",
                 "tracking_id", o.steps.isEmpty() ? null : tracking, "delivery_info", deliveryInfo(o, false),
-                "tracking_url", o.steps.isEmpty() ? null : "http://127.0.0.1:1/track/" + tracking);
+                "tracking_url", o.steps.isEmpty() ? null : Catalog.files + "track/" + tracking);
         for (String who : List.of("delivery", "billing"))
             m.putAll(o(who + "_email", s(cu, who + "_email"), who + "_street", s(cu, who + "_street"), who + "_sub_distinct", s(cu, who + "_sub_district"),
                     who + "_distinct", s(cu, who + "_district"), who + "_province", s(cu, who + "_province"), who + "_postal_code", s(cu, who + "_postal_code"),

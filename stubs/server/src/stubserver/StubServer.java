@@ -80,9 +80,11 @@ public final class StubServer {
     }
 
     public static Handle start(int port) throws IOException {
-        Path file = Path.of(System.getProperty("milaren.server.catalog", "stubs/server/catalog.json"));
-        StubServer s = new StubServer(JsonParser.parseString(Files.readString(file)).getAsJsonObject());
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        Catalog.files = "http://127.0.0.1:" + http.getAddress().getPort() + "/files/";
+        Path file = Path.of(System.getProperty("milaren.server.catalog", "stubs/server/catalog.json"));
+        String text = Files.readString(file).replace("{files}", Catalog.files);
+        StubServer s = new StubServer(JsonParser.parseString(text).getAsJsonObject());
         http.createContext("/", s::serve);
         http.start();
         return new Handle(http, s);

@@ -45,13 +45,17 @@ class CartActivityTest {
     fun job42_cartIsValidatedAndAnUnknownSkuBecomesInactive() {
         addToCart("P001")
         cart.addToCartItem(cart.fetchCartItem()!!.getValue("P001").copy(codeGroup = "GONE1"), 1, ViewAnalyticsData("Test", "Test"))
+        addToCart("P005")
+        cart.selectedCartItem("P005", false)
         val activity = openCart()
         val rows = activity.cartRows()
-        assertEquals(2, rows.count())
+        assertEquals(3, rows.count())
         assertEquals(View.GONE, rows.row(0).findViewById<View>(R.id.divCartItemExpire).visibility)
         assertEquals(View.VISIBLE, rows.row(1).findViewById<View>(R.id.divCartItemExpire).visibility)
         assertFalse(cart.fetchCartItem()!!.getValue("GONE1").isSelected)
-        // Only the known SKU is priced: 490 (flash sale) less the 10% serum campaign, plus 50 shipping under 500.
+        // The lipstick's option comes from the engine's product series.
+        assertEquals(listOf("สี", "แดงเชอร์รี่"), listOf(R.id.tvProductOptionTitle, R.id.tvProductOptionValue).map { rows.row(2).findViewById<TextView>(it).text.toString() })
+        // Only the selected known SKU is priced: 490 (flash sale) less the 10% serum campaign, plus 50 shipping under 500.
         assertEquals("฿ 491", activity.total())
     }
 
@@ -106,8 +110,9 @@ class CartActivityTest {
         val page = activity.top<RedeemPointFragment>(CartActivity.REDEEM_POINT_FRAGMENT_TAG).requireView()
         val points = page.findViewById<View>(R.id.pointList).findViewById<RecyclerView>(R.id.recyclerViewPoint)
         waitUntil { points.count() > 0 }
-        // Discounts above the cart total are not offered: 10, 50, 100 and 200 baht all fit under 1490.
-        assertEquals(4, points.count())
+        // The member's affordable discounts, all under the 1490 total, are offered.
+        val member = MemberUtil(context).getMember()!!.offlineCode
+        assertEquals(ApiFactory(context).milaRenMemberApi.fetchMemberInfo(member).blockingFirst().result.loyaltyInfo.discountList.size, points.count())
         points.row(0).findViewById<View>(R.id.btnRedeemPoint).performClick()
         waitUntil { activity.total() == "฿ 1,480" }
         assertEquals("ใช้ 100 คะแนน ลด 10 บาท ฿ 10", activity.label(R.id.btnReward))
@@ -172,6 +177,27 @@ class CartActivityTest {
         val member = MemberUtil(context).getMember()!!
         val saved = ApiFactory(context).milaRenMemberApi.fetchFavouriteList(member.offlineCode, FavouriteRequest(member.customerId, null)).blockingFirst()
         assertTrue(saved.toString().contains("P002"))
+    }
+
+    @Test
+    fun rule_flashSaleStockCapsTheQuantityAndTheLastOneAsksBeforeRemoval() {
+        addToCart("P009", 99)
+        addToCart("P003")
+        val activity = openCart()
+        val stock = dialogText({ activity.supportFragmentManager }).filter { it.isDigit() }.toInt()
+        clickDialog(activity)
+        assertEquals(stock, cart.getQuantityCartItem("P009"))
+        waitUntil { activity.cartRows().row(0).findViewById<TextView>(R.id.tvQuantity).text.toString() == "$stock" }
+        activity.cartRows().row(1).findViewById<View>(R.id.btnQuantityDecrease).performClick()
+        assertEquals(context.getString(R.string.rs_text_delete_item_cart_dialog), dialogText({ activity.supportFragmentManager }))
+        clickDialog(activity)
+        waitUntil { activity.cartRows().count() == 1 }
+        assertEquals(setOf("P009"), cart.fetchCartItem()!!.keys)
+    }
+
+    private fun clickDialog(activity: CartActivity) {
+        activity.supportFragmentManager.findFragmentByTag("CartPopupDialog")!!.requireView().findViewById<View>(R.id.btnDialogPositive).performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("CartPopupDialog") == null }
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.milaren.app.ui.cart
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.milaren.app.Backend
@@ -12,19 +14,18 @@ import com.milaren.app.data.cart.toCartProudctList
 import com.milaren.app.launch
 import com.milaren.app.service.ApiFactory
 import com.milaren.app.service.analytics.ViewAnalyticsData
-import com.milaren.app.util.shared_preferences.CartProductUtil
-import com.milaren.app.view.product.normal.toProductNormalData
-import com.milaren.app.waitUntil
-import org.robolectric.RuntimeEnvironment
 import com.milaren.app.signIn
 import com.milaren.app.ui.cart.payment_results.PaymentResultFragment
 import com.milaren.app.ui.cart.summary.CartSummaryFragment
 import com.milaren.app.ui.reward.RewardFragment
+import com.milaren.app.util.shared_preferences.CartProductUtil
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.util.shared_preferences.member.toMemberAddressItem
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
+import com.milaren.app.view.product.normal.toProductNormalData
+import com.milaren.app.waitUntil
 import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Puts products in the cart as a product card's add-to-cart does (RSProductNormalData → CartProductUtil). */
 fun addToCart(code: String, quantity: Int = 1) {
@@ -49,7 +50,10 @@ fun openCart(): CartActivity = launch(CartActivity::class.java).also { cart ->
 
 fun CartActivity.cartFragment() = supportFragmentManager.findFragmentByTag(CartActivity.CART_FRAGMENT_TAG) as CartFragment
 fun CartActivity.cartRows(): RecyclerView = findViewById<View>(R.id.cartList).findViewById(R.id.recyclerViewCart)
-fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
+fun RecyclerView.row(i: Int): View {
+    waitUntil { findViewHolderForAdapterPosition(i) != null }
+    return findViewHolderForAdapterPosition(i)!!.itemView
+}
 
 inline fun <reified T : Fragment> CartActivity.top(tag: String): T {
     waitUntil { supportFragmentManager.findFragmentByTag(tag)?.view != null }
@@ -57,7 +61,7 @@ inline fun <reified T : Fragment> CartActivity.top(tag: String): T {
 }
 
 /** The message of the dialog shown under [tag] (the cart's own dialogs use "CartPopupDialog"), once it is up. */
-fun dialogText(fm: () -> androidx.fragment.app.FragmentManager, tag: String = "CartPopupDialog"): String {
+fun dialogText(fm: () -> FragmentManager, tag: String = "CartPopupDialog"): String {
     waitUntil { (fm().findFragmentByTag(tag) as? DialogFragment)?.view != null }
     return (fm().findFragmentByTag(tag) as DialogFragment).requireView().findViewById<TextView>(R.id.messageDialog).text.toString()
 }

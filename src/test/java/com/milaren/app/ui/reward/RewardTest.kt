@@ -1,5 +1,6 @@
 package com.milaren.app.ui.reward
 
+import com.milaren.app.Backend
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -128,7 +129,7 @@ class RewardTest {
         assertEquals(400, points())
         waitUntil { a.page().requireView().text(R.id.point) == "400" && a.pager().currentItem == 0 }
         dialog.requireView().findViewById<View>(R.id.btnDialogPositive).performClick()
-        assertEquals("http://127.0.0.1:1/popcoin/redeem", nextStarted(a).data.toString())
+        assertEquals(Backend.server.url + "files/popcoin/redeem", nextStarted(a).data.toString())
         assertEquals(listOf(POP), a.tab(0).mine())
     }
 
@@ -145,7 +146,7 @@ class RewardTest {
         assertEquals(listOf(COUPON), mine.mine())
         mine.findViewById<View>(R.id.btnRewardPopCoin).performClick()
         mine.findViewById<RecyclerView>(R.id.rvRewardList).row(0).findViewById<View>(R.id.btnUseReward).tap()
-        assertEquals("http://127.0.0.1:1/popcoin/redeem", nextStarted(a).data.toString())
+        assertEquals(Backend.server.url + "files/popcoin/redeem", nextStarted(a).data.toString())
     }
 
     private fun openHistory() = launch(RewardActivity::class.java, Intent(context, RewardActivity::class.java)

@@ -1,5 +1,6 @@
 package com.milaren.app.ui.home.profile.setting
 
+import com.milaren.app.Backend
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -57,7 +58,7 @@ class SettingInfoPagesTest {
         menu.findViewById<View>(R.id.btnCallCenter).performClick()
         nextStarted(a).run { assertEquals(Intent.ACTION_DIAL to "tel:020000000", action to data.toString()) }
         menu.findViewById<View>(R.id.btnContactLine).performClick()
-        nextStarted(a).run { assertEquals(Intent.ACTION_VIEW to "http://127.0.0.1:1/line/milaren", action to data.toString()) }
+        nextStarted(a).run { assertEquals(Intent.ACTION_VIEW to Backend.server.url + "files/line/milaren", action to data.toString()) }
         menu.findViewById<View>(R.id.btnHowToRefund).performClick()
         val refund = a.infoPage()
         assertEquals(context.getString(R.string.profile_setting_menu_how_to_refund), refund.text(R.id.pageTitle))
