@@ -1,5 +1,6 @@
 package com.milaren.app.ui.cart
 
+import com.milaren.app.ui.row
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView

@@ -1,5 +1,7 @@
 package com.milaren.app.ui.cart
 
+import com.milaren.app.ui.login.shown
+import com.milaren.app.ui.row
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -50,15 +52,8 @@ fun openCart(): CartActivity = launch(CartActivity::class.java).also { cart ->
 
 fun CartActivity.cartFragment() = supportFragmentManager.findFragmentByTag(CartActivity.CART_FRAGMENT_TAG) as CartFragment
 fun CartActivity.cartRows(): RecyclerView = findViewById<View>(R.id.cartList).findViewById(R.id.recyclerViewCart)
-fun RecyclerView.row(i: Int): View {
-    waitUntil { findViewHolderForAdapterPosition(i) != null }
-    return findViewHolderForAdapterPosition(i)!!.itemView
-}
 
-inline fun <reified T : Fragment> CartActivity.top(tag: String): T {
-    waitUntil { supportFragmentManager.findFragmentByTag(tag)?.view != null }
-    return supportFragmentManager.findFragmentByTag(tag) as T
-}
+fun <T : Fragment> CartActivity.top(tag: String): T = supportFragmentManager.shown(tag)
 
 /** The message of the dialog shown under [tag] (the cart's own dialogs use "CartPopupDialog"), once it is up. */
 fun dialogText(fm: () -> FragmentManager, tag: String = "CartPopupDialog"): String {

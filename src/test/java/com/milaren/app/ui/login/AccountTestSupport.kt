@@ -59,12 +59,6 @@ fun FragmentManager.clickDialog(tag: String, button: Int = R.id.btnDialogPositiv
     waitUntil { findFragmentByTag(tag) == null }
 }
 
-/** A click on a view whose listener drops clicks within a second of the last one (SafeClickListener). */
-fun View.tap() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-    performClick()
-}
-
 fun View.type(id: Int, text: String) = findViewById<RSFieldInput>(id).setInputText(text)
 
 /** The error a form field shows (bound values reach the views once the main looper has run). */

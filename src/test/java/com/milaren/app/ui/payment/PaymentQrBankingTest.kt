@@ -25,7 +25,7 @@ import com.milaren.app.ui.cart.lastOrder
 import com.milaren.app.ui.cart.order
 import com.milaren.app.ui.cart.payment_results.PaymentResultPageState
 import com.milaren.app.ui.cart.result
-import com.milaren.app.ui.cart.row
+import com.milaren.app.ui.row
 import com.milaren.app.ui.cart.top
 import com.milaren.app.ui.payment.atm.form.PaymentBankingFormFragment
 import com.milaren.app.waitUntil

@@ -3,7 +3,6 @@ package com.milaren.app.ui.reward
 import com.milaren.app.Backend
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -54,7 +53,7 @@ class RewardTest {
 
     /** Tab [i] of the reward page (0 my rewards, 1 redeem list) once the page has loaded. */
     private fun ProfileActivity.tab(i: Int): View {
-        waitUntil { page().requireView().findViewById<View>(R.id.point).let { (it as TextView).text.isNotEmpty() } }
+        waitUntil { page().requireView().text(R.id.point).any(Char::isDigit) }
         page().requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select()
         return page().childFragmentManager.shown<Fragment>("f$i").requireView()
     }

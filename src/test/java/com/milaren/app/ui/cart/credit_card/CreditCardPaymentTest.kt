@@ -20,7 +20,7 @@ import com.milaren.app.ui.cart.lastOrder
 import com.milaren.app.ui.cart.order
 import com.milaren.app.ui.cart.payment_results.PaymentResultPageState
 import com.milaren.app.ui.cart.result
-import com.milaren.app.ui.cart.row
+import com.milaren.app.ui.row
 import com.milaren.app.ui.cart.top
 import com.milaren.app.ui.home.profile.ProfileActivity
 import com.milaren.app.ui.home.profile.ProfileContext

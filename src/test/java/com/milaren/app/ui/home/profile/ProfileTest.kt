@@ -82,7 +82,10 @@ class ProfileTest {
             .blockingFirst().result.sumOf { it.coupon.size }
         val dashboard = profileTab().second.childFragmentManager.shown<MemberProfileFragment>(ProfileFragment.MEMBER_PROFILE_FRAGMENT_TAG).requireView()
         val suggestions = dashboard.findViewById<View>(R.id.productSuggestion).findViewById<RecyclerView>(R.id.recyclerViewProductNormal)
-        waitUntil { dashboard.text(R.id.totalPoint) != "Total point" && suggestions.count() > 0 && dashboard.findViewById<View>(R.id.banner).isShown }
+        waitUntil {
+            dashboard.text(R.id.totalPoint).any(Char::isDigit) && dashboard.findViewById<View>(R.id.tvTotalCoupon).isShown &&
+                suggestions.count() > 0 && dashboard.findViewById<View>(R.id.banner).isShown
+        }
 
         assertEquals("${info.customerInfo.nameTh} ${info.customerInfo.lastNameTh}", dashboard.text(R.id.memberName))
         assertEquals("RS Mall PLUS : ${info.loyaltyInfo.loyaltyStatus}", dashboard.text(R.id.memberLevel))

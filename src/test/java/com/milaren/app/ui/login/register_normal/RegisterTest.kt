@@ -20,7 +20,7 @@ import com.milaren.app.ui.login.memberApi
 import com.milaren.app.ui.login.register_normal.birthday.BirthdayDialogFragment
 import com.milaren.app.ui.login.register_results.RegisterResultContext
 import com.milaren.app.ui.login.shown
-import com.milaren.app.ui.login.tap
+import com.milaren.app.ui.tap
 import com.milaren.app.ui.login.text
 import com.milaren.app.ui.login.type
 import com.milaren.app.util.shared_preferences.member.MemberUtil

@@ -14,7 +14,7 @@ import com.milaren.app.launch
 import com.milaren.app.service.ApiFactory
 import com.milaren.app.ui.cart.lastOrder
 import com.milaren.app.ui.cart.order
-import com.milaren.app.ui.cart.row
+import com.milaren.app.ui.row
 import com.milaren.app.ui.order.OrderActivity
 import com.milaren.app.ui.order.OrderContext
 import com.milaren.app.ui.order.OrderHistoryEntryPoint

@@ -14,7 +14,7 @@ import com.milaren.app.ui.home.profile.ProfileEntryPage
 import com.milaren.app.ui.login.memberApi
 import com.milaren.app.ui.login.newMember
 import com.milaren.app.ui.login.shown
-import com.milaren.app.ui.login.tap
+import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.CartProductUtil
 import com.milaren.app.util.shared_preferences.favourite.FavouriteUtil
 import com.milaren.app.waitUntil

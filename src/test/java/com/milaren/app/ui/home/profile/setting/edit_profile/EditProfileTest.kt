@@ -19,7 +19,7 @@ import com.milaren.app.ui.login.freshPhone
 import com.milaren.app.ui.login.memberApi
 import com.milaren.app.ui.login.newMember
 import com.milaren.app.ui.login.shown
-import com.milaren.app.ui.login.tap
+import com.milaren.app.ui.tap
 import com.milaren.app.ui.login.text
 import com.milaren.app.ui.login.type
 import com.milaren.app.util.shared_preferences.member.MemberUtil
