@@ -24,10 +24,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.util.Date
+import org.junit.Rule
 
 /** The application's start: the outside packages start under Robolectric, offline, usable where the screens use them; and the app-link query it keeps. */
 @RunWith(RobolectricTestRunner::class)
 class MilaRenApplicationTest {
+    @get:Rule
+    val settled = Settled()
+
     @Test
     fun outsidePackagesStartAndAreUsable() {
         val app = RuntimeEnvironment.getApplication()

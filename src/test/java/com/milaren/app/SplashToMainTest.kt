@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import kotlin.system.exitProcess
+import org.junit.Rule
 
 /**
  * Job 1, and the start command: SplashActivity loads the config from the backend stand-in, hands
@@ -19,6 +20,9 @@ import kotlin.system.exitProcess
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SplashToMainTest {
+    @get:Rule
+    val settled = Settled()
+
     @Test
     fun splashHandsOverToMainWithTheHomePage() {
         val splash = launch(SplashActivity::class.java)

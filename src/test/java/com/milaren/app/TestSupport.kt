@@ -13,6 +13,8 @@ import com.milaren.app.service.ApiFactory
 import com.milaren.app.util.shared_preferences.member.MemberAddressData
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.util.shared_preferences.member.toMemberData
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +40,25 @@ fun waitUntil(timeoutMs: Long = 15_000, stepMs: Long = 50, done: () -> Boolean) 
         if (done()) return
         check(System.currentTimeMillis() < end) { "condition not reached in $timeoutMs ms" }
         Thread.sleep(20)
+    }
+}
+
+/**
+ * Lets the app's network calls that a test leaves running end, and their results reach the main
+ * looper, before the test environment is torn down; a result posted after the teardown would run
+ * in the next test's setup, with no application there. The calls run on RxJava's threads, which
+ * wait with no timeout only when they have no task, delayed ones included.
+ */
+class Settled : TestWatcher() {
+    override fun finished(description: Description) {
+        val rxThreads = { Thread.getAllStackTraces().keys.filter { it.name.startsWith("RxCachedThreadScheduler") || it.name.startsWith("RxComputationThreadPool") } }
+        val end = System.currentTimeMillis() + 10_000
+        var quiet = 0
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            quiet = if (rxThreads().all { it.state == Thread.State.WAITING }) quiet + 1 else 0
+            Thread.sleep(20)
+        }
     }
 }
 

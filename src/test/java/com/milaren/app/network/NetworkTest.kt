@@ -35,10 +35,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** The core's network rules, through ApiFactory, subscribeWithViewModel and TokenUtil on real calls to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
+    @get:Rule
+    val settled = Settled()
+
     private val ctx: Context = RuntimeEnvironment.getApplication()
     private val vm = object : BaseViewModel() {}
     private val tokens = TokenUtil(ctx)

@@ -30,11 +30,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 121-124: OneSignal user id and in-app pauses, Firebase and AppsFlyer events, as the SDKs receive them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseAnalytics::class, ShadowAppsFlyer::class, ShadowOneSignal::class])
 class AnalyticsTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context = RuntimeEnvironment.getApplication()
 
     @Before

@@ -35,10 +35,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 93-99: AddressActivity's list, selection, form and Thai address lookup against the address stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AddressActivityTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context = RuntimeEnvironment.getApplication()
     private val api get() = ApiFactory(context).milaRenAddressApi
     private val member get() = MemberUtil(context).getMember()!!

@@ -22,10 +22,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 40-41: the all-promotions page, one product row per promotion shelf. */
 @RunWith(RobolectricTestRunner::class)
 class AllPromotionTest {
+    @get:Rule
+    val settled = Settled()
+
     private fun open() = launch(AllPromotionActivity::class.java, Intent().putExtra(AllPromotionActivity.ALL_PROMOTION_KEY_TITLE, "โปรโมชั่นทั้งหมด"))
         .also { page -> waitUntil { page.shelves().adapter?.itemCount ?: 0 > 0 } }
 

@@ -33,10 +33,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 42-50: the cart screen (CartActivity → CartFragment → CartViewModel) against the promotion stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CartActivityTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context = RuntimeEnvironment.getApplication()
     private val cart get() = CartProductUtil(context)
     private fun CartActivity.total() = findViewById<TextView>(R.id.tvTotalPrice).text.toString()

@@ -27,10 +27,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 3-5: push and in-app message taps and the content router of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @get:Rule
+    val settled = Settled()
+
     private fun create(context: NotificationContext? = null): MainActivity {
         Backend.server
         val intent = Intent().putExtra(MainActivity.TAG_NOTIFICATION_CONTEXT, context)

@@ -34,10 +34,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 66-69: the login screen as the cart opens it (LoginActivity, previous page CART). */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context get() = RuntimeEnvironment.getApplication()
 
     private fun open(): LoginActivity = launch(LoginActivity::class.java,

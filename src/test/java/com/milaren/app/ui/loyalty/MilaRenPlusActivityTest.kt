@@ -31,10 +31,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 111-114: MilaRen Plus home, redeem lists, reward detail and redeem, and the tier-condition popup (MilaRenPlusActivity). */
 @RunWith(RobolectricTestRunner::class)
 class MilaRenPlusActivityTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context = RuntimeEnvironment.getApplication()
 
     /** Opens MilaRen Plus as the profile's MilaRen Plus banner does; returns the home page's sections once loaded. */

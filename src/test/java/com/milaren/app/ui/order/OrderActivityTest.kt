@@ -22,10 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 100-103: OrderActivity's history tabs, detail, shipping tracking and re-order against the order stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderActivityTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context = RuntimeEnvironment.getApplication()
 
     private fun RecyclerView.invoices() = (0 until count()).map { row(it).text(R.id.tvInvoiceId) }

@@ -38,10 +38,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.Payments
 import java.time.Duration
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 60-61: QR (PromptPay, ShopeePay) and ATM / internet-banking payments through the 2C2P stand-in to the result screen. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentQrBankingTest {
+    @get:Rule
+    val settled = Settled()
+
     private fun CartActivity.qrPage(): View = top<Fragment>(CartActivity.PAYMENT_QR_FRAGMENT_TAG).requireView().also { qr ->
         waitUntil { qr.findViewById<TextView>(R.id.txtTimer).text.isNotEmpty() }
     }

@@ -33,10 +33,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 115-116: PDPA consent during registration (PDPAFragment) and in the profile settings (PDPASettingFragment). */
 @RunWith(RobolectricTestRunner::class)
 class PDPATest {
+    @get:Rule
+    val settled = Settled()
+
     private val context = RuntimeEnvironment.getApplication()
     private val pdpa get() = ApiFactory(context).milaRenApiPDPA
     private fun token() = "Bearer " + pdpa.createTokenPDPA(context.packageName).blockingFirst().accessToken

@@ -34,11 +34,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 21-26: the product list of a category, brand or shelf with sort and filter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone tall enough for the grid below the list's header rows
 class ProductListTest {
+    @get:Rule
+    val settled = Settled()
+
     private val skincare = ProductListContext.Category("1", "สกินแคร์", null, ProductListContext.AnalyticsProductListContext("1", "สกินแคร์", "category"))
     private fun brand(id: String) = ProductListContext.Brand(id, null, ProductListContext.AnalyticsProductListContext(id, id, "brand"))
 

@@ -34,10 +34,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 104-110: the reward page (ProfileActivity → RewardFragment: my rewards, redeem list, detail) and the point history (RewardActivity). */
 @RunWith(RobolectricTestRunner::class)
 class RewardTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context = RuntimeEnvironment.getApplication()
     private val POP = "POP Coin 50"; private val COUPON = "คูปองส่วนลด 100 บาท"; private val SHAMPOO = "รับฟรี Herbal Shampoo"; private val VITAMIN = "รับฟรี Vitamin B Complex"
 

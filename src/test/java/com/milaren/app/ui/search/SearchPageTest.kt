@@ -40,10 +40,15 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import retrofit2.Response
 import java.net.SocketTimeoutException
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 34-37: the search page. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPageTest {
+    @get:Rule
+    val settled = Settled()
+
     private fun open() = launch(SearchPageActivity::class.java).also { page -> waitUntil { page.suggestions().count() > 0 } }
 
     private fun SearchPageActivity.vm() = ViewModelProvider(fragment<SearchPageFragment>())[SearchPageViewModel::class.java]

@@ -14,10 +14,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Job 2: an app link opens the splash, which hands its content on to the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+    @get:Rule
+    val settled = Settled()
+
     private fun handedOn(intent: Intent) =
         nextStarted(launch(SplashActivity::class.java, intent)).getSerializableExtra(MainActivity.TAG_NOTIFICATION_CONTEXT) as NotificationContext?
 

@@ -41,6 +41,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.Payments
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /**
  * Jobs 55-59 and 62: card payments of an order placed from the summary, through the 2C2P stand-in (which answers
@@ -48,6 +50,9 @@ import stubserver.Payments
  */
 @RunWith(RobolectricTestRunner::class)
 class CreditCardPaymentTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context = RuntimeEnvironment.getApplication()
 
     @After

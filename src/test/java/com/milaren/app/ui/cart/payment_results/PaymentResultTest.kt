@@ -38,10 +38,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlin.random.Random
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 63-64: the payment result page (PaymentResultFragment → PaymentResultViewModel) and the guest's registration after an order. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentResultTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context = RuntimeEnvironment.getApplication()
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun View.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE

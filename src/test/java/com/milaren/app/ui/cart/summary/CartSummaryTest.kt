@@ -24,10 +24,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 51-54: the cart summary (CartSummaryFragment → CartSummaryViewModel), reached by checking out from the cart. */
 @RunWith(RobolectricTestRunner::class)
 class CartSummaryTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context = RuntimeEnvironment.getApplication()
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -51,10 +51,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDateTime
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 6-17: the home page of MainActivity, filled from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
+    @get:Rule
+    val settled = Settled()
+
     private fun openHome() = launch(MainActivity::class.java).also { main -> waitUntil { main.sections().count() > 0 } }
 
     private fun MainActivity.sections() = findViewById<RecyclerView>(R.id.homeSection)

@@ -40,10 +40,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 78-81 and 88: the profile tab for a guest and a member, the member dashboard, the settings menu, logout and change password. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context get() = RuntimeEnvironment.getApplication()
 
     /** MainActivity with its profile tab picked from the bottom menu. */

@@ -16,10 +16,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 18-20: the shop tab of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ShopFragmentTest {
+    @get:Rule
+    val settled = Settled()
+
     private fun openShop() = launch(MainActivity::class.java).also { main ->
         main.findViewById<View>(R.id.btnBottomMenuShop).performClick()
         waitUntil { main.supportFragmentManager.fragments.any { it is ShopFragment && it.isResumed } && main.menu().count() > 0 }

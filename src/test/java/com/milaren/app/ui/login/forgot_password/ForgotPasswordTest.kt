@@ -29,10 +29,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 76-77: forgot password as the login screen opens it from the profile tab, and setting the new password. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context get() = RuntimeEnvironment.getApplication()
 
     private fun open(): LoginActivity = launch(LoginActivity::class.java, Intent(context, LoginActivity::class.java)

@@ -48,10 +48,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Job 75: the OTP screen (verify, a wrong OTP, the 60 s resend timer, resend) and which endpoints each of its eight flows calls. */
 @RunWith(RobolectricTestRunner::class)
 class OtpVerifyTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context get() = RuntimeEnvironment.getApplication()
     private fun loginActivity(): LoginActivity = launch(LoginActivity::class.java,
         Intent(context, LoginActivity::class.java).putExtra("LoginDataContext", LoginContext(LoginPreviousPage.HOME)))

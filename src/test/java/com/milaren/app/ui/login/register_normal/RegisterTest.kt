@@ -33,10 +33,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 70-74: registration as the login screen opens it from the profile tab (LoginActivity, previous page HOME). */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context get() = RuntimeEnvironment.getApplication()
     private fun string(id: Int) = context.getString(id)
 

@@ -26,10 +26,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Job 65: rating the products of a delivered order on its detail page (OrderHistoryDetailFragment). */
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context = RuntimeEnvironment.getApplication()
 
     private fun <T : Fragment> OrderActivity.page(tag: String, fm: androidx.fragment.app.FragmentManager = supportFragmentManager): T {

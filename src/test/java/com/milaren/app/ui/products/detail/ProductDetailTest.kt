@@ -33,10 +33,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDateTime
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 27-33: the product detail page. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {
+    @get:Rule
+    val settled = Settled()
+
     private fun open(code: String, context: ProductDetailContext = ProductDetailContext(code)) =
         launch(ProductDetailActivity::class.java, Intent().putExtra(ProductDetailActivity.TAG_PRODUCT_CONTEXT, context))
             .also { waitUntil { it.vm().isDataReady.value == true } }

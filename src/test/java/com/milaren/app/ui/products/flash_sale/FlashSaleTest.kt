@@ -31,10 +31,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDateTime
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 38-39: the flash-sale page. */
 @RunWith(RobolectricTestRunner::class)
 class FlashSaleTest {
+    @get:Rule
+    val settled = Settled()
+
     private fun open() = launch(FlashSaleActivity::class.java).also { page -> waitUntil { page.items().count() > 0 } }
 
     private fun FlashSaleActivity.items() = findViewById<View>(R.id.productFlashSalePage).findViewById<RecyclerView>(R.id.recyclerViewFlashSale)

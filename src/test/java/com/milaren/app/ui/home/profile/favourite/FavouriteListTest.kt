@@ -23,10 +23,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Job 92: the favourites list opened from the member dashboard: the member's products, removing one, adding one to the cart. */
 @RunWith(RobolectricTestRunner::class)
 class FavouriteListTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context get() = RuntimeEnvironment.getApplication()
 
     private fun RecyclerView.names(): List<String> = (0 until (adapter?.itemCount ?: 0)).mapNotNull {

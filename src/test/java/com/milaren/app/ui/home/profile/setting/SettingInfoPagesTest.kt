@@ -25,10 +25,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 117, 118 and 120: the customer-service menu, the info pages and the data-subject-request form link of the settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingInfoPagesTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context = RuntimeEnvironment.getApplication()
 
     private fun openSettings(): Pair<ProfileActivity, View> {

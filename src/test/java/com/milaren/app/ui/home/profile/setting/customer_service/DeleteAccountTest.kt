@@ -32,10 +32,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Job 91 (delete account from settings → customer service, with OTP) and the rule that a 410 from the server logs the app out. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context get() = RuntimeEnvironment.getApplication()
 
     private fun settings(): ProfileActivity = launch(ProfileActivity::class.java, Intent(context, ProfileActivity::class.java)

@@ -33,10 +33,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 82-87: the edit-profile page reached from the settings menu: load, name, gender, birthday, phone and e-mail (with OTP). */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context get() = RuntimeEnvironment.getApplication()
     private lateinit var activity: ProfileActivity
 

@@ -41,10 +41,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Rule
+import com.milaren.app.Settled
 
 /** Jobs 89-90: connecting and unlinking Facebook and LINE from settings → connect social accounts. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectSocialTest {
+    @get:Rule
+    val settled = Settled()
+
     private val context get() = RuntimeEnvironment.getApplication()
     private val connected get() = context.getString(R.string.connect_social_connected)
     private val notConnected get() = context.getString(R.string.connect_social_no_connected)
