@@ -9,15 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
-import org.junit.Rule
-import com.milaren.app.Settled
 
 /** The small rules the forms and screens rest on (registration, login, address, card and product pages). */
 @RunWith(RobolectricTestRunner::class)
 class UtilRulesTest {
-    @get:Rule
-    val settled = Settled()
-
 
     @Test
     fun registerAndLoginFieldRules() {
