@@ -172,7 +172,7 @@ final class Catalog {
 
     private List<JsonObject> filter(Req r) {
         String q = r.q("q"), collection = r.q("collection"), exCollection = r.q("ex_collection"), tag = r.q("tag");
-        List<String> cats = csv(r.q("category")), brands = csv(r.q("brand")), codes = csv(r.q("fixed_item_code")),
+        List<String> cats = narrow(csv(r.q("category"))), brands = csv(r.q("brand")), codes = csv(r.q("fixed_item_code")),
                 exCats = csv(r.q("ex_category")), exBrands = csv(r.q("ex_brand"));
         double from = r.q("price_from") == null ? 0 : Double.parseDouble(r.q("price_from")),
                 to = r.q("price_to") == null ? Double.MAX_VALUE : Double.parseDouble(r.q("price_to"));
@@ -189,6 +189,14 @@ final class Catalog {
             out.add(p);
         }
         return sort(out, r.q("order"));
+    }
+
+    /** A category named together with sub-categories of its own is narrowed to those sub-categories. */
+    private List<String> narrow(List<String> cats) {
+        List<String> out = new ArrayList<>(cats);
+        for (JsonObject c : arr(s.cat, "categories"))
+            if (cats.stream().anyMatch(x -> arr(c, "child").stream().anyMatch(ch -> match(ch, x, x)))) out.removeIf(x -> match(c, x, x));
+        return out;
     }
 
     private static List<String> csv(String v) {

@@ -69,7 +69,8 @@ final class Shop {
             // The profile's saved-card page opens a session under the fixed invoice "updateCard", which is no order.
             Order o = orders.get(need(r.body, "invoiceNo"));
             if (o != null && o.paid) throw err(400, "คำสั่งซื้อนี้ชำระเงินแล้ว");
-            String t = key(16);
+            // The token carries the card tokens it was issued for, which the 2C2P stand-in's cardTokenInfo answers with.
+            String t = key(16) + strs(r.body, "cardTokens").stream().map(c -> "." + c).collect(Collectors.joining());
             payTokens.put(t, r.body);
             return ok(o("paymentToken", t));
         });

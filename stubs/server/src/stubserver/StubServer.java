@@ -22,7 +22,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
-import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -36,7 +35,6 @@ import java.util.regex.Pattern;
 
 public final class StubServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
-    static final ZoneId BKK = ZoneId.of("Asia/Bangkok");
     static final SecureRandom RND = new SecureRandom();
 
     final JsonObject cat;
@@ -225,7 +223,8 @@ public final class StubServer {
         return v;
     }
 
-    static ZonedDateTime now() { return ZonedDateTime.now(BKK); }
+    /** Times go out without a zone, and the app reads them in the device's zone: the JVM's default, which both share. */
+    static ZonedDateTime now() { return ZonedDateTime.now(); }
 
     static String stamp(ZonedDateTime t) { return t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
     /** ISO local date-time (yyyy-MM-ddTHH:mm:ss), the form the app parses flash-sale end times in. */

@@ -1,9 +1,12 @@
 package com.milaren.app
 
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.milaren.app.ui.home.MainActivity
 import com.milaren.app.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -26,12 +29,14 @@ class SplashToMainTest {
     @Test
     fun splashHandsOverToMainWithTheHomePage() {
         val splash = launch(SplashActivity::class.java)
+        assertNotNull(splash.findViewById<ImageView>(R.id.ivLogoMilaRen).drawable)
         println("Backend stand-in: ${Backend.server.url}")
         println("SplashActivity: ${screenshot(splash, "1-splash")}")
         val next = nextStarted(splash)
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = launch(MainActivity::class.java, next)
         waitUntil { main.findViewById<RecyclerView>(R.id.homeSection)?.count() ?: 0 > 0 }
+        assertEquals(listOf("HOME", "SHOP"), listOf(R.id.tvBottomMenuHome, R.id.tvBottomMenuShop).map { main.findViewById<TextView>(it).text.toString() })
         println("MainActivity: ${screenshot(main, "2-main-home")}")
     }
 }

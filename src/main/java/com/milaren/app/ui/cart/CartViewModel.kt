@@ -269,7 +269,7 @@ class CartViewModel(private val context: Context,
             val getAvailableStockFromPromotion = flashSaleStockMap[it.codeGroup]
             if (getAvailableStockFromPromotion != null) {
                 // For example, quantity 5 with flash-sale stock 3 shows the dialog. Pressing OK
-                // sets the shown and stored quantity to 3 without re-pricing.
+                // sets the shown and stored quantity to 3 and prices the cart again.
                 if (it.quantity > getAvailableStockFromPromotion) {
                     val dialogOkButton = context.getString(R.string.rs_text_cart_popup_button)
                     navigation.onCreateRSDialog(
@@ -285,6 +285,7 @@ class CartViewModel(private val context: Context,
                                 cartProductUtil.updateQuantityCartItem(it.codeGroup, getAvailableStockFromPromotion)
                                 // Reassign the list to notify observers
                                 cartList.value = cartList.value
+                                fetchCartList()
                             },
                             positiveText = dialogOkButton)
                 }

@@ -173,6 +173,10 @@ class LoginFragment(private val navigation: LoginNavigation?, private val dataCo
             }.show(childFragmentManager, "LoginFragmentDialog")
         })
 
+        viewModel.isShowNonLogin.observe(viewLifecycleOwner, Observer {
+            btnNonLogin.visibility = if (it) View.VISIBLE else View.GONE
+        })
+
         // Only the HOME flow changes the system bars.
         if(dataContext.previousPage == LoginPreviousPage.HOME) hideStatusBar()
     }

@@ -22,6 +22,7 @@ import com.milaren.app.ui.login.LoginActivity
 import com.milaren.app.ui.login.LoginContext
 import com.milaren.app.ui.login.LoginPreviousPage
 import com.milaren.app.ui.reward.RewardFragment
+import com.milaren.app.util.NumberFormatUtil
 import com.milaren.app.util.shared_preferences.CartProductUtil
 import com.milaren.app.util.shared_preferences.favourite.FavouriteUtil
 import com.milaren.app.util.shared_preferences.member.MemberUtil
@@ -194,6 +195,8 @@ class CartActivityTest {
         clickDialog(activity)
         assertEquals(stock, cart.getQuantityCartItem("P009"))
         waitUntil { activity.cartRows().row(0).findViewById<TextView>(R.id.tvQuantity).text.toString() == "$stock" }
+        // The capped quantity is priced again: 690 (flash sale) each plus the moisturiser.
+        waitUntil { activity.total() == NumberFormatUtil().currencyFormat(690.0 * stock + 450) }
         activity.cartRows().row(1).findViewById<View>(R.id.btnQuantityDecrease).performClick()
         assertEquals(context.getString(R.string.rs_text_delete_item_cart_dialog), dialogText({ activity.supportFragmentManager }))
         clickDialog(activity)

@@ -55,7 +55,7 @@ fun FragmentManager.dialogMessage(tag: String): String =
 
 /** Taps a button of the RSDialog under [tag] and waits until it has closed. */
 fun FragmentManager.clickDialog(tag: String, button: Int = R.id.btnDialogPositive) {
-    shown<DialogFragment>(tag).requireView().findViewById<View>(button).performClick()
+    shown<DialogFragment>(tag).requireView().findViewById<View>(button).also { check(it.isShown) { "the dialog's button is hidden" } }.performClick()
     waitUntil { findFragmentByTag(tag) == null }
 }
 

@@ -45,9 +45,9 @@ class LoginTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun open(): LoginActivity = launch(LoginActivity::class.java,
+    private fun open(loginContext: LoginContext = LoginContext(LoginPreviousPage.CART)): LoginActivity = launch(LoginActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
-            .putExtra("LoginDataContext", LoginContext(LoginPreviousPage.CART)))
+            .putExtra("LoginDataContext", loginContext))
 
     private val LoginActivity.login get() = supportFragmentManager.shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_TAG)
 
@@ -122,8 +122,12 @@ class LoginTest {
     }
 
     @Test
-    fun guestContinuesWithoutLoginAndCloseLeaves() {
+    fun guestContinuesWithoutLoginUnlessRedeemingAndCloseLeaves() {
+        val redeeming = open(LoginContext(LoginPreviousPage.CART, isRedeemPoint = true))
+        assertEquals(View.GONE, redeeming.login.requireView().findViewById<View>(R.id.btnNonLogin).visibility)
+
         val guest = open()
+        assertEquals(View.VISIBLE, guest.login.requireView().findViewById<View>(R.id.btnNonLogin).visibility)
         guest.login.requireView().findViewById<View>(R.id.btnNonLogin).performClick()
         assertTrue(guest.finishedOk())
         assertEquals(LoginContext(LoginPreviousPage.CART), shadowOf(guest).resultIntent.getSerializableExtra("LoginDataContext"))

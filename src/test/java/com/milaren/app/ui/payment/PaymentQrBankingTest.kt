@@ -26,10 +26,14 @@ import com.milaren.app.ui.cart.order
 import com.milaren.app.ui.cart.payment_results.PaymentResultPageState
 import com.milaren.app.ui.cart.result
 import com.milaren.app.ui.row
+import com.milaren.app.ui.tap
+import com.milaren.app.view.field.RSFieldInput
+import com.google.android.material.textfield.TextInputLayout
 import com.milaren.app.ui.cart.top
 import com.milaren.app.ui.payment.atm.form.PaymentBankingFormFragment
 import com.milaren.app.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +63,7 @@ class PaymentQrBankingTest {
         val so = lastOrder()
         assertEquals(so, qr.findViewById<TextView>(R.id.txtRefNo).text.toString())
         assertEquals("PromptPay", qr.findViewById<TextView>(R.id.txtCorp).text.toString())
+        assertEquals(listOf("QR payment", "Time left to pay", "Amount to pay"), listOf(R.id.tvPageTitle, R.id.txtTimerTitle, R.id.txtQrAmountTitle).map { qr.findViewById<TextView>(it).text.toString() })
         val gallery = Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         qr.findViewById<View>(R.id.btnQrSave).performClick()
         assertEquals("บันทึก QR Code เรียบร้อยแล้ว", dialogText({ activity.supportFragmentManager }))
@@ -79,7 +84,16 @@ class PaymentQrBankingTest {
         banks.row(1).findViewById<View>(R.id.divMainContent).performClick()
         top<Fragment>(activity).findViewById<View>(R.id.btnConfirm).performClick()
         waitUntil { activity.supportFragmentManager.findFragmentByTag(CartActivity.PAYMENT_QR_FRAGMENT_TAG) is PaymentBankingFormFragment }
-        top<PaymentBankingFormFragment>(activity).findViewById<View>(R.id.btnConfirm).performClick()
+        val form = top<PaymentBankingFormFragment>(activity)
+        assertEquals(listOf("Payment channel", "Amount to pay", "Payment conditions"), listOf(R.id.txtQrChannel, R.id.txtQrAmountTitle, R.id.txtCondition).map { form.findViewById<TextView>(it).text.toString() })
+        val email = form.findViewById<RSFieldInput>(R.id.edtEmail)
+        email.setInputText("not-an-email")
+        form.findViewById<View>(R.id.btnConfirm).tap()
+        // A bad e-mail stops the form with its error.
+        assertEquals(email.context.getString(R.string.payment_qr_code_form_email_error_message), email.findViewById<TextInputLayout>(R.id.inputLayout).error)
+        assertNull(activity.supportFragmentManager.findFragmentByTag(CartActivity.CREDIT_CARD_WEB_VIEW))
+        email.setInputText("guest@example.com")
+        form.findViewById<View>(R.id.btnConfirm).tap()
         val web = activity.top<Fragment>(CartActivity.CREDIT_CARD_WEB_VIEW).requireView().findViewById<WebView>(R.id.webView)
         val page = shadowOf(web).lastLoadedUrl
         assertTrue(page, page.contains("/bank/"))

@@ -94,17 +94,25 @@ class ProductListTest {
     }
 
     @Test
-    fun filterByCategoryNarrowsTheBrandList() {
+    fun filterBySubCategoryNarrowsTheBrandAndCategoryLists() {
+        fun ProductListActivity.filterBy(row: Int, name: String) {
+            waitUntil { findViewById<View>(R.id.btnFilter).visibility == View.VISIBLE }
+            findViewById<View>(R.id.btnFilter).performClick()
+            val filter = findViewById<View>(R.id.productFilter)
+            val categories = filter.findViewById<View>(R.id.filterCategory).findViewById<RecyclerView>(R.id.recyclerViewOption)
+            assertEquals(name, categories.row(row).findViewById<TextView>(R.id.btnOption).text.toString())
+            categories.row(row).findViewById<View>(R.id.btnOption).performClick()
+            filter.findViewById<View>(R.id.btnOK).performClick()
+        }
         val list = open(brand("mila-beauty"))
-        waitUntil { list.findViewById<View>(R.id.btnFilter).visibility == View.VISIBLE }
-        list.findViewById<View>(R.id.btnFilter).performClick()
-        val filter = list.findViewById<View>(R.id.productFilter)
-        val categories = filter.findViewById<View>(R.id.filterCategory).findViewById<RecyclerView>(R.id.recyclerViewOption)
-        assertEquals("เซรั่ม", categories.row(0).findViewById<TextView>(R.id.btnOption).text.toString())
-        categories.row(0).findViewById<View>(R.id.btnOption).performClick()
-        filter.findViewById<View>(R.id.btnOK).performClick()
+        list.filterBy(0, "เซรั่ม")
         waitUntil { list.vm().isDataReady().value == true && list.grid().count() == 1 }
         assertEquals(serums.take(1), list.grid().names())
+        // skincare filtered by moisturiser lists only the moisturisers
+        val category = open(skincare)
+        category.filterBy(1, "มอยส์เจอไรเซอร์")
+        waitUntil { category.vm().isDataReady().value == true && category.grid().count() == 2 }
+        assertEquals(skincareNames.drop(2), category.grid().names())
     }
 
     @Test

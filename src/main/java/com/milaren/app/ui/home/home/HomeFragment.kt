@@ -471,25 +471,25 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
                         activity?.startActivity(intent)
                     }
 
-                    // Category and brand banners share one screen. The analytics type is
-                    // "category" or "brand". The empty-string branch is never reached, because
-                    // only these two types get here.
+                    // Category and brand banners open the product list of that category or
+                    // brand. The analytics type is "category" or "brand". The empty-string branch
+                    // is never reached, because only these two types get here.
                     BannerContentType.CATEGORY, BannerContentType.BRAND -> {
                         val intent = Intent(requireContext(), ProductListActivity::class.java)
-                        val productContext = ProductListContext.Category(
-                            data.contentSlug,
-                            null,
-                            null,
-                            ProductListContext.AnalyticsProductListContext(
-                                data.id.toString(),
-                                data.title,
-                                when (data.contentType) {
-                                    BannerContentType.CATEGORY -> "category"
-                                    BannerContentType.BRAND -> "brand"
-                                    else -> ""
-                                }
-                            )
+                        val analyticsContext = ProductListContext.AnalyticsProductListContext(
+                            data.id.toString(),
+                            data.title,
+                            when (data.contentType) {
+                                BannerContentType.CATEGORY -> "category"
+                                BannerContentType.BRAND -> "brand"
+                                else -> ""
+                            }
                         )
+                        val productContext = if (data.contentType == BannerContentType.BRAND) {
+                            ProductListContext.Brand(data.contentSlug, null, analyticsContext)
+                        } else {
+                            ProductListContext.Category(data.contentSlug, null, null, analyticsContext)
+                        }
 
                         intent.putExtra(
                             "productContext", productContext
@@ -751,20 +751,20 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
                     FeatureType.CATEGORY, FeatureType.BRAND -> {
                         if (data.contentSlug != null) {
                             val intent = Intent(requireContext(), ProductListActivity::class.java)
-                            val productContext = ProductListContext.Category(
-                                data.contentSlug,
+                            val analyticsContext = ProductListContext.AnalyticsProductListContext(
+                                data.id.toString(),
                                 data.title,
-                                null,
-                                ProductListContext.AnalyticsProductListContext(
-                                    data.id.toString(),
-                                    data.title,
-                                    when (data.contentType) {
-                                        FeatureType.CATEGORY -> "category"
-                                        FeatureType.BRAND -> "brand"
-                                        else -> ""
-                                    }
-                                )
+                                when (data.contentType) {
+                                    FeatureType.CATEGORY -> "category"
+                                    FeatureType.BRAND -> "brand"
+                                    else -> ""
+                                }
                             )
+                            val productContext = if (data.contentType == FeatureType.BRAND) {
+                                ProductListContext.Brand(data.contentSlug, data.title, analyticsContext)
+                            } else {
+                                ProductListContext.Category(data.contentSlug, data.title, null, analyticsContext)
+                            }
 
                             intent.putExtra(
                                 "productContext", productContext

@@ -183,7 +183,7 @@ class OtpVerifyViewModel(
             }
             val item = PdpaConsentRequest(
                 PdpaConsentUser(
-                    response.loginResult.customerId.toString(),
+                    response.loginResult.memberInfo.offlineCode,
                     preObj!!.firstName,
                     preObj.lastName,
                     preObj.phoneNumber.toString(),

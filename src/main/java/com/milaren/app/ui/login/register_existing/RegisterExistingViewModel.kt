@@ -89,7 +89,7 @@ class RegisterExistingViewModel(
         } else {
             error.title ?: ""
         }
-        navigation.onCreateRSDialog(icon = R.drawable.ic_dialog_warning, message = message)
+        navigation.onCreateRSDialog(icon = R.drawable.ic_dialog_warning, message = message, onDialogPositiveClick = {})
     }
     // endregion
 }

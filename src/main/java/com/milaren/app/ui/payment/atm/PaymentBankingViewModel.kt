@@ -339,7 +339,7 @@ class PaymentBankingViewModel(
     }
 
     fun onBtnConfirmFormClick() {
-        proceedTransaction()
+        if (validateAll()) proceedTransaction()
     }
 
     private fun proceedTransaction() {

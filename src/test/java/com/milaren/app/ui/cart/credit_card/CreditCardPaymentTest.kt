@@ -90,6 +90,7 @@ class CreditCardPaymentTest {
     fun job55_newCardFormPaysThroughTheGateway() {
         val activity = order("credit", "P010" to 1)
         val form = activity.newCardForm()
+        assertEquals("Credit card", form.findViewById<TextView>(R.id.tvPageTitle).text.toString())
         form.typeCard("4242424242424242")
         pays()
         form.findViewById<View>(R.id.btnConfirm).performClick()
@@ -125,6 +126,8 @@ class CreditCardPaymentTest {
         profile.supportFragmentManager.findFragmentByTag(ProfileActivity.ALERT_DIALOG_TAG)!!.requireView().findViewById<View>(R.id.btnDialogPositive).performClick()
         waitUntil { saved().size == before.size - 1 }
         assertFalse(saved().any { before.last() == it })
+        // the reloaded list leaves the deleted card out
+        waitUntil { (0 until list.count()).none { list.row(it).findViewById<TextView>(R.id.tvCreditCardNumber).text.contains("4444") } }
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.milaren.app.util.shared_preferences.CartProductUtil
 import com.milaren.app.util.shared_preferences.member.toMemberAddressItem
 import com.milaren.app.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,7 @@ class PaymentResultTest {
         assertEquals(PaymentResultPageState.SUCCESS_GUEST, result.paymentState)
         val page = result.requireView()
         waitUntil { page.shown(R.id.divGuestRegister) }
+        assertTrue(page.findViewById<View>(R.id.contentDetail).height > 0)
         page.findViewById<EditText>(R.id.edtPassword).setText("Milaren1")
         page.findViewById<EditText>(R.id.edtConfirmPassword).setText("Milaren2")
         page.findViewById<View>(R.id.btnGuestRegister).performClick()

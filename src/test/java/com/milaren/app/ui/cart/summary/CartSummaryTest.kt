@@ -20,6 +20,7 @@ import com.milaren.app.util.shared_preferences.CartProductUtil
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +44,7 @@ class CartSummaryTest {
         val view = openCart().checkout().requireView()
         val delivery = MemberUtil(context).getMember()!!.addressData.deliveryAddress!!
         assertEquals("${delivery.firstName} ${delivery.lastName}", view.text(R.id.tvDeliveryName))
+        assertTrue(view.text(R.id.tvDeliveryAddress), view.text(R.id.tvDeliveryAddress).startsWith("99/1 ซอย5 ถนนพระราม 4 "))
         assertEquals(1, view.findViewById<RecyclerView>(R.id.recyclerViewCartSummary).count())
         assertEquals("฿ 780", view.text(R.id.tvTotalPrice))
         assertEquals(context.getString(R.string.rs_text_free), view.text(R.id.tvShippingCost))

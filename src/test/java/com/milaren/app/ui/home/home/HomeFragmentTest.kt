@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.VideoView
+import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -77,12 +79,14 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun bannerTapOpensItsShelf() {
+    fun bannerTapOpensItsShelfOrBrand() {
         val main = openHome()
         val pager = main.section(BANNER).findViewById<ViewPager>(R.id.vpPager)
         assertEquals(3, pager.adapter!!.count)
         (pager.adapter!!.instantiateItem(FrameLayout(main), 0) as View).performClick()
         assertEquals("promo-skincare", (main.opened().list() as ProductListContext.Shelves).shelveId)
+        (pager.adapter!!.instantiateItem(FrameLayout(main), 1) as View).performClick()
+        assertEquals("real-elixir", (main.opened().list() as ProductListContext.Brand).brandId)
     }
 
     @Test
@@ -107,18 +111,25 @@ class HomeFragmentTest {
         val main = openHome()
         val shelf = main.section(SHELVE)
         assertEquals(6, shelf.findViewById<RecyclerView>(R.id.recyclerViewProductNormal).count())
+        assertTrue(shelf.findViewById<RecyclerView>(R.id.recyclerViewProductNormal).layoutManager!!.canScrollHorizontally())
         assertEquals("Abalone Collagen Peptide 210g", shelf.row(R.id.recyclerViewProductNormal, 0).findViewById<TextView>(R.id.tvName).text)
+        // only a product with a freebie shows the freebie label
+        assertEquals(View.GONE, shelf.row(R.id.recyclerViewProductNormal, 0).findViewById<View>(R.id.tvFreebie).visibility)
+        val newArrivals = main.section(SHELVE, 1)
+        assertEquals(View.VISIBLE, newArrivals.row(R.id.recyclerViewProductNormal, 3).findViewById<View>(R.id.tvFreebie).visibility)
         shelf.findViewById<View>(R.id.divProductBanner).performClick()
         assertEquals("101", (main.opened().list() as ProductListContext.Shelves).shelveId)
     }
 
     @Test
-    fun featureTileOpensItsCategory() {
+    fun featureTileOpensItsCategoryOrBrand() {
         val main = openHome()
         val tiles = main.section(FEATURED).findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(4, tiles.count())
         tiles.row(0).findViewById<View>(R.id.itemFeature).tap()
         assertEquals("skincare", (main.opened().list() as ProductListContext.Category).categoryId)
+        tiles.row(1).findViewById<View>(R.id.itemFeature).tap()
+        assertEquals("mila-beauty", (main.opened().list() as ProductListContext.Brand).brandId)
     }
 
     @Test
@@ -126,6 +137,7 @@ class HomeFragmentTest {
         val main = openHome()
         val live = main.section(LIVE)
         assertEquals("Abalone Collagen Peptide 210g", live.findViewById<TextView>(R.id.tvProductNameOnAir).text)
+        assertTrue(shadowOf(live.findViewById<VideoView>(R.id.liveStream)).videoURIString.startsWith(Backend.server.url))
         live.findViewById<View>(R.id.btnCartLive).performClick()
         assertEquals(1, cart()["P008"])
     }
@@ -167,6 +179,9 @@ class HomeFragmentTest {
         waitUntil { main.allProducts().count() >= names.size }
         val grid = main.allProducts()
         assertEquals(names, (0 until grid.count()).map { grid.row(it).findViewById<TextView>(R.id.tvName).text.toString() })
+        // only the product with a freebie shows the freebie label
+        assertEquals(listOf("Keratin Hair Repair Mask 200g"), (0 until grid.count()).map { grid.row(it) }
+            .filter { it.findViewById<View>(R.id.tvFreebie).visibility == View.VISIBLE }.map { it.findViewById<TextView>(R.id.tvName).text.toString() })
     }
 
     @Test
@@ -175,6 +190,8 @@ class HomeFragmentTest {
         val card = main.allProducts().row(0)
         card.findViewById<View>(R.id.btnCart).tap()
         assertEquals(1, cart().size)
+        // the "added to cart" message has no button
+        assertEquals(View.GONE, main.fragment<HomeFragment>().childFragmentManager.findFragmentByTag("addToCartDialog")!!.requireView().findViewById<View>(R.id.divDialogButon).visibility)
         card.findViewById<View>(R.id.icFavorite).tap()
         assertEquals(LoginActivity::class.java.name, main.opened().component?.className)
         signIn()

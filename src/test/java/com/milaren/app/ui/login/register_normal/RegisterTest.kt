@@ -7,13 +7,19 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.SwitchCompat
 import com.milaren.app.R
+import com.milaren.app.count
+import com.milaren.app.service.ApiFactory
+import com.milaren.app.ui.row
 import com.milaren.app.data.member.MemberGenderType
 import com.milaren.app.launch
 import com.milaren.app.ui.login.LoginActivity
 import com.milaren.app.ui.login.LoginContext
 import com.milaren.app.ui.login.LoginPreviousPage
+import com.milaren.app.ui.login.clickDialog
 import com.milaren.app.ui.login.debugOtp
+import com.milaren.app.ui.login.dialogMessage
 import com.milaren.app.ui.login.fieldError
 import com.milaren.app.ui.login.freshPhone
 import com.milaren.app.ui.login.memberApi
@@ -75,9 +81,13 @@ class RegisterTest {
         return rows
     }
 
+    /** Accepts the terms and privacy, with marketing off and analytics on among the consents. */
     private fun LoginActivity.acceptTermsPrivacyAndConsents() {
         top(LoginActivity.TERM_AND_CONDITION_FRAGMENT_TAG).findViewById<View>(R.id.btnAcceptCondition).performClick()
         top(LoginActivity.POLICY_PRIVACY_FRAGMENT_TAG).findViewById<View>(R.id.btnAcceptCondition).performClick()
+        val consents = top(LoginActivity.PDPAShowFragment).findViewById<RecyclerView>(R.id.milaRenPDPA)
+        waitUntil { consents.count() == 4 }
+        consents.row(2).findViewById<SwitchCompat>(R.id.customSwitch).isChecked = true
         top(LoginActivity.PDPAShowFragment).findViewById<View>(R.id.btnAllAccept).performClick()
     }
 
@@ -99,6 +109,10 @@ class RegisterTest {
         assertEquals("มะลิ" to "ใจงาม", member.firstName to member.lastName)
         val info = memberApi().fetchMemberInfo(member.offlineCode).blockingFirst().result
         assertEquals(phone to MemberGenderType.FEMALE, info.accountInfo.msisdn to info.customerInfo.sex)
+        // the consents chosen while registering are the member's PDPA settings
+        val pdpa = ApiFactory(context).milaRenApiPDPA
+        waitUntil { pdpa.getListPDPA("Bearer " + pdpa.createTokenPDPA(context.packageName).blockingFirst().accessToken, "YOUR_PDPA_WEBSITE_ID", member.offlineCode)
+            .blockingFirst().data.bodies.map { it!!.isConsent } == listOf(false, true) }
     }
 
     @Test
@@ -141,8 +155,13 @@ class RegisterTest {
         val activity = open()
         activity.form.findViewById<View>(R.id.btnRegisterMilaRenMember).tap()
         val existing = activity.top(LoginActivity.REGISTER_NORMAL_FRAGMENT_TAG)
-        existing.type(R.id.edtPhoneNumber, "0899999998")
+        // a phone the loyalty records don't hold gets a message that can be closed
+        existing.type(R.id.edtPhoneNumber, "0899999990")
         existing.findViewById<View>(R.id.btnApplyRegisterExisting).performClick()
+        assertEquals("ไม่พบข้อมูลสมาชิกเดิมของเบอร์นี้", activity.supportFragmentManager.dialogMessage("LoginDialog"))
+        activity.supportFragmentManager.clickDialog("LoginDialog")
+        existing.type(R.id.edtPhoneNumber, "0899999998")
+        existing.findViewById<View>(R.id.btnApplyRegisterExisting).tap()
 
         activity.verifyOtp(activity.top(LoginActivity.REGISTER_OTP_VERIFY_FRAGMENT_TAG).debugOtp())
         activity.top(LoginActivity.SET_NEW_PASSWORD_FRAGMENT_TAG).run {

@@ -28,6 +28,7 @@ import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.TimeZone
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDateTime
@@ -45,17 +46,27 @@ class FlashSaleTest {
     private fun FlashSaleActivity.items() = findViewById<View>(R.id.productFlashSalePage).findViewById<RecyclerView>(R.id.recyclerViewFlashSale)
     private fun FlashSaleActivity.vm() = ViewModelProvider(fragment<FlashSaleFragment>())[FlashSaleViewModel::class.java]
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
+    private fun FlashSaleActivity.timeLeft() = findViewById<RSCountDown>(R.id.flashSaleCountDownPage).let { timer ->
+        listOf(R.id.tvTimerHours, R.id.tvTimerMinutes, R.id.tvTimerSeconds).joinToString(":") { timer.findViewById<TextView>(it).text.toString() } }
     private fun FlashSaleActivity.dialog() = fragment<FlashSaleFragment>().childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
 
     @Test
     fun pageListsTheSaleAndOpensAProductAtItsSalePrice() {
-        val page = open()
-        assertEquals(3, page.items().count())
-        assertEquals("Abalone Collagen Peptide 210g", page.items().row(0).findViewById<TextView>(R.id.tvName).text.toString())
-        assertTrue(page.findViewById<RSCountDown>(R.id.flashSaleCountDownPage).findViewById<TextView>(R.id.tvTimerHours).text.matches(Regex("\\d\\d")))
-        page.items().row(0).findViewById<View>(R.id.divItemFlashSale).tap()
-        val detail = nextStarted(page).getSerializableExtra("productDetailContext") as ProductDetailContext
-        assertEquals(Triple("P008", true, page.vm().flashSaleTargetDate.value), Triple(detail.productCode, detail.isFlashSale, detail.validateTo))
+        // the 6-hour sale counts down from under 6 hours on a host far from Bangkok too
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            val page = open()
+            waitUntil { page.timeLeft() != "00:00:00" }
+            assertTrue(page.timeLeft(), page.timeLeft().matches(Regex("0[0-5]:\\d\\d:\\d\\d")))
+            assertEquals(3, page.items().count())
+            assertEquals("Abalone Collagen Peptide 210g", page.items().row(0).findViewById<TextView>(R.id.tvName).text.toString())
+            page.items().row(0).findViewById<View>(R.id.divItemFlashSale).tap()
+            val detail = nextStarted(page).getSerializableExtra("productDetailContext") as ProductDetailContext
+            assertEquals(Triple("P008", true, page.vm().flashSaleTargetDate.value), Triple(detail.productCode, detail.isFlashSale, detail.validateTo))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

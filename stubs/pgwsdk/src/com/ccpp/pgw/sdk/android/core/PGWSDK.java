@@ -18,8 +18,10 @@ import com.ccpp.pgw.sdk.android.model.api.TransactionResultRequest;
 import com.ccpp.pgw.sdk.android.model.api.TransactionResultResponse;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Answers are posted to the main looper, as the SDK answers its calls asynchronously on the main thread. */
@@ -45,7 +47,11 @@ public final class PGWSDK {
 
     public synchronized void cardTokenInfo(CardTokenInfoRequest request, APIResponseCallback<CardTokenInfoResponse> callback) {
         if (noToken(request.getPaymentToken(), callback)) return;
-        deliver(callback, new CardTokenInfoResponse("0000", "Success", new ArrayList<>(savedCards.values())));
+        // Only the cards whose tokens the payment token was issued for (the backend stand-in appends them to it).
+        List<String> issuedFor = Arrays.asList(request.getPaymentToken().split("\\."));
+        List<CardTokenInfo> cards = new ArrayList<>();
+        for (CardTokenInfo c : savedCards.values()) if (issuedFor.contains(c.getToken())) cards.add(c);
+        deliver(callback, new CardTokenInfoResponse("0000", "Success", cards));
     }
 
     public synchronized void proceedTransaction(TransactionResultRequest request, APIResponseCallback<TransactionResultResponse> callback) {
