@@ -13,6 +13,7 @@ import com.milaren.app.data.member.otp.OtpRequest
 import com.milaren.app.data.member.otp.OtpRequestType
 import com.milaren.app.data.member.register_normal.RegisterNormalRequest
 import com.milaren.app.service.ApiFactory
+import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.view.field.RSFieldInput
 import com.milaren.app.waitUntil
 import org.robolectric.RuntimeEnvironment
@@ -30,6 +31,15 @@ private val serial = AtomicInteger((System.nanoTime() % 100_000).toInt())
 fun freshPhone() = "06" + (10_000_000 + serial.incrementAndGet() * 7).toString().takeLast(8)
 
 fun memberApi() = Backend.server.let { ApiFactory(RuntimeEnvironment.getApplication()).milaRenMemberApi }
+
+private val pdpa get() = ApiFactory(RuntimeEnvironment.getApplication()).milaRenApiPDPA
+
+/** A bearer token of the PDPA stand-in, as the app asks for one. */
+fun pdpaToken() = "Bearer " + pdpa.createTokenPDPA(RuntimeEnvironment.getApplication().packageName).blockingFirst().accessToken
+
+/** The signed-in member's consents as the PDPA stand-in holds them, one per consent body. */
+fun savedConsents() = pdpa.getListPDPA(pdpaToken(), "YOUR_PDPA_WEBSITE_ID", MemberUtil(RuntimeEnvironment.getApplication()).getMember()!!.offlineCode)
+    .blockingFirst().data.bodies.map { it!!.isConsent }
 
 /** Registers a member at the stand-in the way the register and OTP screens do (request → OTP → verify). */
 fun newMember(gender: MemberGenderType? = MemberGenderType.FEMALE, birthday: String? = "1995-03-14"): Account {

@@ -21,6 +21,8 @@ import com.milaren.app.ui.login.LoginContext
 import com.milaren.app.ui.login.LoginPreviousPage
 import com.milaren.app.ui.login.clickDialog
 import com.milaren.app.ui.login.dialogMessage
+import com.milaren.app.ui.login.pdpaToken
+import com.milaren.app.ui.login.savedConsents
 import com.milaren.app.ui.login.shown
 import com.milaren.app.ui.login.text
 import com.milaren.app.ui.row
@@ -44,9 +46,6 @@ class PDPATest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val pdpa get() = ApiFactory(context).milaRenApiPDPA
-    private fun token() = "Bearer " + pdpa.createTokenPDPA(context.packageName).blockingFirst().accessToken
-    private fun saved() = pdpa.getListPDPA(token(), "YOUR_PDPA_WEBSITE_ID", MemberUtil(context).getMember()!!.offlineCode)
-        .blockingFirst().data.bodies.map { it!!.isConsent }
 
     /** The consent list of a PDPA page once loaded: header, two consents, footer. */
     private fun Fragment.consents(): RecyclerView = requireView().findViewById<RecyclerView>(R.id.milaRenPDPA).also { waitUntil { it.count() == 4 } }
@@ -85,13 +84,13 @@ class PDPATest {
         page.requireView().findViewById<View>(R.id.btnAllAccept).performClick()
         waitUntil { page.childFragmentManager.findFragmentByTag("popUpMessageDialog") != null }
         assertEquals(context.getString(R.string.dialog_pdpa_update_success), page.childFragmentManager.dialogMessage("popUpMessageDialog"))
-        assertEquals(listOf(false, true), saved())
+        assertEquals(listOf(false, true), savedConsents())
     }
 
     @Test
     fun rules_savedConsentIsShownAndNeedsNoPrompt() {
         signedInMember()
-        pdpa.createPDPA(token(), MemberUtil(context).getMember()!!.toPdpaConsentRequest(listOf(
+        pdpa.createPDPA(pdpaToken(), MemberUtil(context).getMember()!!.toPdpaConsentRequest(listOf(
             UserWebsiteConsents("YOUR_WEBSITE_ID", "consent-marketing", true), UserWebsiteConsents("YOUR_WEBSITE_ID", "consent-analytics", false)))).blockingFirst()
         val (_, page) = openSettings()
         val list = page.consents()

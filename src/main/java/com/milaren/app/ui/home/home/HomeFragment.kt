@@ -451,6 +451,18 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
         viewModel.loadFlashSale(0, false)
     }
 
+    /** The product list that a brand or category banner or tile opens: the brand's, else the category's. */
+    private fun brandOrCategory(
+        isBrand: Boolean,
+        slug: String,
+        title: String?,
+        analyticsContext: ProductListContext.AnalyticsProductListContext
+    ): ProductListContext = if (isBrand) {
+        ProductListContext.Brand(slug, title, analyticsContext)
+    } else {
+        ProductListContext.Category(slug, title, null, analyticsContext)
+    }
+
     override fun onItemImageClicked(data: BannerData) {
 
         if (!requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing) {
@@ -485,11 +497,7 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
                                 else -> ""
                             }
                         )
-                        val productContext = if (data.contentType == BannerContentType.BRAND) {
-                            ProductListContext.Brand(data.contentSlug, null, analyticsContext)
-                        } else {
-                            ProductListContext.Category(data.contentSlug, null, null, analyticsContext)
-                        }
+                        val productContext = brandOrCategory(data.contentType == BannerContentType.BRAND, data.contentSlug, null, analyticsContext)
 
                         intent.putExtra(
                             "productContext", productContext
@@ -760,11 +768,7 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
                                     else -> ""
                                 }
                             )
-                            val productContext = if (data.contentType == FeatureType.BRAND) {
-                                ProductListContext.Brand(data.contentSlug, data.title, analyticsContext)
-                            } else {
-                                ProductListContext.Category(data.contentSlug, data.title, null, analyticsContext)
-                            }
+                            val productContext = brandOrCategory(data.contentType == FeatureType.BRAND, data.contentSlug, data.title, analyticsContext)
 
                             intent.putExtra(
                                 "productContext", productContext

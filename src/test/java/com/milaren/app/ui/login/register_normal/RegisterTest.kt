@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.SwitchCompat
 import com.milaren.app.R
 import com.milaren.app.count
-import com.milaren.app.service.ApiFactory
 import com.milaren.app.ui.row
 import com.milaren.app.data.member.MemberGenderType
 import com.milaren.app.launch
@@ -23,6 +22,7 @@ import com.milaren.app.ui.login.dialogMessage
 import com.milaren.app.ui.login.fieldError
 import com.milaren.app.ui.login.freshPhone
 import com.milaren.app.ui.login.memberApi
+import com.milaren.app.ui.login.savedConsents
 import com.milaren.app.ui.login.register_normal.birthday.BirthdayDialogFragment
 import com.milaren.app.ui.login.register_results.RegisterResultContext
 import com.milaren.app.ui.login.shown
@@ -110,9 +110,7 @@ class RegisterTest {
         val info = memberApi().fetchMemberInfo(member.offlineCode).blockingFirst().result
         assertEquals(phone to MemberGenderType.FEMALE, info.accountInfo.msisdn to info.customerInfo.sex)
         // the consents chosen while registering are the member's PDPA settings
-        val pdpa = ApiFactory(context).milaRenApiPDPA
-        waitUntil { pdpa.getListPDPA("Bearer " + pdpa.createTokenPDPA(context.packageName).blockingFirst().accessToken, "YOUR_PDPA_WEBSITE_ID", member.offlineCode)
-            .blockingFirst().data.bodies.map { it!!.isConsent } == listOf(false, true) }
+        waitUntil { savedConsents() == listOf(false, true) }
     }
 
     @Test
