@@ -121,13 +121,15 @@ class CreditCardPaymentTest {
         val profile = launch(ProfileActivity::class.java, Intent().putExtra("ProfileDataContext", ProfileContext(ProfileEntryPage.CREDIT_CARD_LIST)))
         val list = profile.findViewById<RecyclerView>(R.id.recyclerViewCreditCard)
         waitUntil { list.count() > 0 }
+        val shown = list.adapter
         list.rowWith("4444").findViewById<View>(R.id.btnDelete).performClick()
         waitUntil { profile.supportFragmentManager.findFragmentByTag(ProfileActivity.ALERT_DIALOG_TAG)?.view != null }
         profile.supportFragmentManager.findFragmentByTag(ProfileActivity.ALERT_DIALOG_TAG)!!.requireView().findViewById<View>(R.id.btnDialogPositive).performClick()
         waitUntil { saved().size == before.size - 1 }
         assertFalse(saved().any { before.last() == it })
-        // the reloaded list leaves the deleted card out
-        waitUntil { (0 until list.count()).none { list.row(it).findViewById<TextView>(R.id.tvCreditCardNumber).text.contains("4444") } }
+        // the reloaded list, which comes with a new adapter, leaves the deleted card out
+        waitUntil { list.adapter !== shown }
+        assertTrue((0 until list.count()).none { list.row(it).findViewById<TextView>(R.id.tvCreditCardNumber).text.contains("4444") })
     }
 
     @Test
