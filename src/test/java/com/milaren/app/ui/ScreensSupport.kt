@@ -1,6 +1,9 @@
 package com.milaren.app.ui
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -20,10 +23,23 @@ import java.time.Duration
 
 val app get() = RuntimeEnvironment.getApplication()
 
-/** Taps like a user: first lets the app's one-second double-tap guard (SafeClickListener) pass. */
+/**
+ * Taps like a finger: lets the app's one-second double-tap guard (SafeClickListener) pass, scrolls the
+ * view into sight, and sends a touch down and up at the centre of what is seen through its window, so
+ * the touch reaches whatever is drawn there. Fails when the view is not shown or is 0 px wide or tall.
+ */
 fun View.tap() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-    performClick()
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    check(isShown && width > 0 && height > 0) { "$this can't be tapped: shown $isShown, $width x $height px" }
+    val seen = Rect()
+    check(getGlobalVisibleRect(seen)) { "$this is out of sight" }
+    val (x, y) = seen.exactCenterX() to seen.exactCenterY()
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).also { rootView.dispatchTouchEvent(it) }.recycle()
+    }
     shadowOf(Looper.getMainLooper()).idle()
 }
 

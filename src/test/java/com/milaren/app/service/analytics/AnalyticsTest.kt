@@ -60,7 +60,7 @@ class AnalyticsTest {
         a.supportFragmentManager.shown<Fragment>(LoginActivity.LOGIN_FRAGMENT_TAG).requireView().run {
             findViewById<EditText>(R.id.editPhoneEmail).setText(account.phone)
             findViewById<EditText>(R.id.edtPassword).setText(account.password)
-            findViewById<View>(R.id.btnNormalLogin).performClick()
+            findViewById<View>(R.id.btnNormalLogin).tap()
         }
         waitUntil { MemberUtil(context).getMember() != null }
         assertEquals(listOf(account.offlineCode), ShadowOneSignal.externalIds)
@@ -82,7 +82,7 @@ class AnalyticsTest {
         placeOrder(Triple("P003", 1, 450))
         val code = ApiFactory(context).milaRenPromotionApi.fetchOrderHistoryList(MemberUtil(context).getMember()!!.offlineCode)
             .blockingFirst().historyResult.single().transactionCode
-        firstOrderRow().findViewById<View>(R.id.divRootContent).performClick()
+        firstOrderRow().findViewById<View>(R.id.divRootContent).tap()
         val screens = { firebase(FirebaseAnalytics.Event.SCREEN_VIEW).map { it.getString(FirebaseAnalytics.Param.SCREEN_NAME) } }
         waitUntil { screens().contains("Order History Detail") }
         assertEquals(true, screens().contains("Order History"))

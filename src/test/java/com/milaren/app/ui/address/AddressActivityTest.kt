@@ -25,6 +25,7 @@ import com.milaren.app.ui.signedInMember
 import com.milaren.app.ui.address.form.AddressFormContext
 import com.milaren.app.ui.address.form.AddressFormType
 import com.milaren.app.ui.address.form.toAddressFormDeliveryData
+import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.waitUntil
 import com.suke.widget.SwitchButton
@@ -78,11 +79,11 @@ class AddressActivityTest {
         val rv = page.requireView().findViewById<RecyclerView>(R.id.recyclerViewSelectionList)
         waitUntil { rv.count() > 0 }
         val names = (0 until rv.count()).map { rv.row(it).text(R.id.tvName) }
-        rv.row(names.indexOf(name)).findViewById<View>(R.id.divContent).performClick()
+        rv.row(names.indexOf(name)).findViewById<View>(R.id.divContent).tap()
         return names
     }
 
-    private fun View.save() = findViewById<View>(R.id.btnSave).performClick()
+    private fun View.save() = findViewById<View>(R.id.btnSave).tap()
     private fun AddressActivity.popup() = supportFragmentManager.dialogMessage(POPUP).also { supportFragmentManager.clickDialog(POPUP) }
     private fun RecyclerView.isMain(i: Int) = row(i).findViewById<View>(R.id.divMainItemAddress).visibility == View.VISIBLE
 
@@ -109,8 +110,8 @@ class AddressActivityTest {
         val a = open(AddressFormType.DELIVERY_ADDRESS_LIST, AddressEntryPoint.CART, AddressFormContext(current, null))
         val rows = a.rows(2)
         assertEquals(View.VISIBLE, rows.row(1).findViewById<View>(R.id.divSelection).visibility)
-        rows.row(1).findViewById<View>(R.id.divAddressContent).performClick()
-        a.findViewById<View>(R.id.btnBack).performClick()
+        rows.row(1).findViewById<View>(R.id.divAddressContent).tap()
+        a.findViewById<View>(R.id.btnBack).tap()
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         val chosen = shadowOf(a).resultIntent.getSerializableExtra("addressFormContext") as AddressFormContext
         assertEquals(office, chosen.deliveryData!!.addressId)
@@ -123,11 +124,11 @@ class AddressActivityTest {
         signedInMember()
         val a = open(AddressFormType.DELIVERY_ADDRESS_LIST)
         a.rows(0)
-        a.findViewById<View>(R.id.btnAddAddress).performClick()
+        a.findViewById<View>(R.id.btnAddAddress).tap()
         val form = a.form()
         form.type(R.id.edtFirstName, "สมใจ"); form.type(R.id.edtLastName, "รักดี"); form.type(R.id.edtPhoneNumber, "0898765432")
         form.type(R.id.edtAddressUnit, "55/5")
-        form.findViewById<View>(R.id.selectionProvince).performClick()
+        form.findViewById<View>(R.id.selectionProvince).tap()
         a.pick("กรุงเทพมหานคร"); a.pick("ปทุมวัน"); a.pick("ลุมพินี")
         waitUntil { form.findViewById<View>(R.id.selectionPostalCode).text(R.id.tvText) == "10330" }
         form.findViewById<SwitchButton>(R.id.switchBtnCopyToInvoice).toggle(); idle()
@@ -144,7 +145,7 @@ class AddressActivityTest {
         signedInMember()
         val id = create("shipto", "บ้าน", true)
         val a = open(AddressFormType.DELIVERY_ADDRESS_LIST)
-        a.rows(1).row(0).findViewById<View>(R.id.btnEditAddress).performClick()
+        a.rows(1).row(0).findViewById<View>(R.id.btnEditAddress).tap()
         val form = a.form()
         assertEquals("บ้าน", form.findViewById<View>(R.id.edtFirstName).text(R.id.inputEditText))
         form.type(R.id.edtFirstName, "บ้านใหม่")
@@ -160,8 +161,8 @@ class AddressActivityTest {
         signedInMember()
         create("shipto", "บ้าน", true); create("shipto", "ที่ทำงาน")
         val a = open(AddressFormType.DELIVERY_ADDRESS_LIST)
-        a.rows(2).row(1).findViewById<View>(R.id.btnEditAddress).performClick()
-        a.form().findViewById<View>(R.id.btnDeleteAddress).performClick()
+        a.rows(2).row(1).findViewById<View>(R.id.btnEditAddress).tap()
+        a.form().findViewById<View>(R.id.btnDeleteAddress).tap()
         assertEquals("ยืนยันการลบที่อยู่", a.popup())
         a.rows(1)
         assertEquals(listOf("บ้าน"), server().map { it.firstName })
@@ -173,7 +174,7 @@ class AddressActivityTest {
         create("shipto", "บ้าน", true)
         val office = create("shipto", "ที่ทำงาน")
         val a = open(AddressFormType.DELIVERY_ADDRESS_LIST)
-        a.rows(2).row(1).findViewById<View>(R.id.btnEditAddress).performClick()
+        a.rows(2).row(1).findViewById<View>(R.id.btnEditAddress).tap()
         val form = a.form()
         form.findViewById<SwitchButton>(R.id.switchBtnMainAddress).toggle(); idle()
         form.save()
@@ -188,7 +189,7 @@ class AddressActivityTest {
         signedInMember()
         val a = open(AddressFormType.NEW_DELIVERY_ADDRESS, AddressEntryPoint.CART)
         val form = a.form()
-        form.findViewById<View>(R.id.selectionProvince).performClick()
+        form.findViewById<View>(R.id.selectionProvince).tap()
         assertEquals(listOf("กรุงเทพมหานคร", "เชียงใหม่", "ภูเก็ต"), a.pick("เชียงใหม่"))
         assertEquals(listOf("เมืองเชียงใหม่"), a.pick("เมืองเชียงใหม่"))
         assertEquals(listOf("ศรีภูมิ", "ช้างเผือก"), a.pick("ช้างเผือก"))
@@ -204,10 +205,10 @@ class AddressActivityTest {
         create("shipto", "บ้าน", true)
         val a = open(AddressFormType.DELIVERY_ADDRESS_LIST)
         a.rows(1)
-        a.findViewById<View>(R.id.btnAddAddress).performClick()
+        a.findViewById<View>(R.id.btnAddAddress).tap()
         val formPage = a.supportFragmentManager.shown<Fragment>("addressFormDeliveryFragment")
         val form = formPage.requireView()
-        form.findViewById<View>(R.id.selectionDistrict).performClick()
+        form.findViewById<View>(R.id.selectionDistrict).tap()
         assertEquals(context.getString(R.string.address_form_screen_province_error_message),
             formPage.childFragmentManager.dialogMessage("popUpMessageDialog"))
         formPage.childFragmentManager.clickDialog("popUpMessageDialog")
@@ -216,9 +217,9 @@ class AddressActivityTest {
         assertEquals(context.getString(R.string.address_form_screen_first_name_error_message), form.fieldError(R.id.edtFirstName))
         assertEquals(context.getString(R.string.address_form_screen_phone_number_error_message), form.fieldError(R.id.edtPhoneNumber))
         assertEquals(context.getString(R.string.address_form_screen_province_error_message), form.findViewById<View>(R.id.selectionProvince).text(R.id.tvErrorMessage))
-        form.findViewById<View>(R.id.btnBack).performClick()
-        a.rows(1).row(0).findViewById<View>(R.id.btnEditAddress).performClick()
-        a.form().findViewById<View>(R.id.btnDeleteAddress).performClick()
+        form.findViewById<View>(R.id.btnBack).tap()
+        a.rows(1).row(0).findViewById<View>(R.id.btnEditAddress).tap()
+        a.form().findViewById<View>(R.id.btnDeleteAddress).tap()
         assertEquals("ไม่สามารถลบที่อยู่ที่เป็นค่าเริ่มต้นได้", a.popup())
         assertEquals(1, server().size)
     }

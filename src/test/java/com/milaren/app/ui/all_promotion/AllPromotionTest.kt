@@ -44,7 +44,7 @@ class AllPromotionTest {
         assertEquals(2, page.shelves().adapter!!.itemCount)
         assertEquals(listOf("Vitamin C Brightening Serum 30ml", "Hyaluron Hydra Serum 30ml", "Aqua Gel Moisturizer 50g", "Retinol Night Cream 50g"), page.products(0).names())
         assertEquals(listOf("Abalone Collagen Peptide 210g", "Collagen Plus Vitamin C 30 sachets", "Vitamin B Complex 60 tablets"), page.products(1).names())
-        page.shelves().row(1).findViewById<View>(R.id.divProductBanner).performClick()
+        page.shelves().row(1).findViewById<View>(R.id.divProductBanner).tap()
         assertEquals("202", (nextStarted(page).getSerializableExtra("productContext") as ProductListContext.Shelves).shelveId)
     }
 

@@ -22,6 +22,7 @@ import com.milaren.app.ui.login.LoginActivity
 import com.milaren.app.ui.login.LoginContext
 import com.milaren.app.ui.login.LoginPreviousPage
 import com.milaren.app.ui.reward.RewardFragment
+import com.milaren.app.ui.tap
 import com.milaren.app.util.NumberFormatUtil
 import com.milaren.app.util.shared_preferences.CartProductUtil
 import com.milaren.app.util.shared_preferences.favourite.FavouriteUtil
@@ -73,15 +74,15 @@ class CartActivityTest {
         val activity = openCart()
         val rows = activity.cartRows()
         assertEquals("฿ 891", activity.total())
-        rows.row(0).findViewById<View>(R.id.btnQuantityIncrease).performClick()
+        rows.row(0).findViewById<View>(R.id.btnQuantityIncrease).tap()
         waitUntil { activity.total() == "฿ 1,332" }
         assertEquals(2, cart.getQuantityCartItem("P001"))
-        rows.row(1).findViewById<View>(R.id.btnProductChoose).performClick()
+        rows.row(1).findViewById<View>(R.id.btnProductChoose).tap()
         waitUntil { activity.total() == "฿ 882" }
         assertFalse(cart.fetchCartItem()!!.getValue("P003").isSelected)
-        activity.findViewById<View>(R.id.btnProductSelectedAll).performClick()
+        activity.findViewById<View>(R.id.btnProductSelectedAll).tap()
         waitUntil { activity.total() == "฿ 1,332" }
-        activity.cartRows().row(1).findViewById<View>(R.id.btnDeleteitemCart).performClick()
+        activity.cartRows().row(1).findViewById<View>(R.id.btnDeleteitemCart).tap()
         waitUntil { activity.total() == "฿ 882" }
         assertEquals(setOf("P001"), cart.fetchCartItem()!!.keys)
     }
@@ -91,16 +92,16 @@ class CartActivityTest {
         signIn()
         addToCart("P008")
         val activity = openCart()
-        activity.findViewById<View>(R.id.btnCoupon).performClick()
+        activity.findViewById<View>(R.id.btnCoupon).tap()
         val coupons = activity.top<CouponFragment>(CartActivity.COUPON_TAG).requireView()
         waitUntil { coupons.findViewById<View>(R.id.couponList).findViewById<RecyclerView>(R.id.recyclerViewCoupon).count() > 0 }
         val input = coupons.findViewById<EditText>(R.id.edtCouponInput)
         input.setText("NOSUCHCODE")
-        coupons.findViewById<View>(R.id.btnApplyCoupon).performClick()
+        coupons.findViewById<View>(R.id.btnApplyCoupon).tap()
         val error = coupons.findViewById<TextView>(R.id.tvCouponErrorMessage)
         waitUntil { error.text.toString() == context.getString(R.string.rs_text_coupon_input_not_found) }
         input.setText("welcome100")
-        coupons.findViewById<View>(R.id.btnApplyCoupon).performClick()
+        coupons.findViewById<View>(R.id.btnApplyCoupon).tap()
         // 1490 (flash sale) less the 100 coupon; free shipping from 500.
         waitUntil { activity.label(R.id.btnCoupon) == "WELCOME100 ฿ 100" && activity.total() == "฿ 1,390" }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag(CartActivity.COUPON_TAG))
@@ -113,14 +114,14 @@ class CartActivityTest {
         val activity = openCart()
         // The points page opens when there is no reward catalogue to pick from.
         isRewardReady.setBoolean(activity.cartFragment().viewModel, false)
-        activity.findViewById<View>(R.id.btnReward).performClick()
+        activity.findViewById<View>(R.id.btnReward).tap()
         val page = activity.top<RedeemPointFragment>(CartActivity.REDEEM_POINT_FRAGMENT_TAG).requireView()
         val points = page.findViewById<View>(R.id.pointList).findViewById<RecyclerView>(R.id.recyclerViewPoint)
         waitUntil { points.count() > 0 }
         // The member's affordable discounts, all under the 1490 total, are offered.
         val member = MemberUtil(context).getMember()!!.offlineCode
         assertEquals(ApiFactory(context).milaRenMemberApi.fetchMemberInfo(member).blockingFirst().result.loyaltyInfo.discountList.size, points.count())
-        points.row(0).findViewById<View>(R.id.btnRedeemPoint).performClick()
+        points.row(0).findViewById<View>(R.id.btnRedeemPoint).tap()
         waitUntil { activity.total() == "฿ 1,480" }
         assertEquals("ใช้ 100 คะแนน ลด 10 บาท ฿ 10", activity.label(R.id.btnReward))
     }
@@ -132,13 +133,13 @@ class CartActivityTest {
         ApiFactory(context).milaRenMemberApi.fetchRewardRedeem(RewardRedeemRequest(1001)).blockingFirst()
         addToCart("P008")
         val activity = openCart()
-        activity.findViewById<View>(R.id.btnReward).performClick()
+        activity.findViewById<View>(R.id.btnReward).tap()
         val page = activity.top<RewardFragment>(CartActivity.REWARD_FRAGMENT_TAG)
         lateinit var list: RecyclerView
         waitUntil { page.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.rvRewardList) }?.also { list = it }?.count() ?: 0 > 0 }
-        list.row(0).findViewById<View>(R.id.btnUseReward).performClick()
+        list.row(0).findViewById<View>(R.id.btnUseReward).tap()
         waitUntil { list.row(0).findViewById<View>(R.id.btnCancelReward).visibility == View.VISIBLE }
-        page.requireView().findViewById<View>(R.id.btnConfirmReward).performClick()
+        page.requireView().findViewById<View>(R.id.btnConfirmReward).tap()
         waitUntil { activity.label(R.id.btnReward) == "ใช้ 1 รีวอร์ด" && activity.cartRows().count() == 3 }
         // P008 brings the gift P010 (campaign), and the reward adds P011; both show as free.
         val free = (1..2).map { activity.cartRows().row(it).findViewById<TextView>(R.id.cartProductPrice).text.toString() }
@@ -150,17 +151,17 @@ class CartActivityTest {
         signInWithAddresses()
         addToCart("P012")
         val activity = openCart()
-        activity.findViewById<View>(R.id.btnPromotionApply).performClick()
+        activity.findViewById<View>(R.id.btnPromotionApply).tap()
         // A member with rewards available is offered them first; skipping goes on to checkout.
         val rewards = activity.top<RewardFragment>(CartActivity.REWARD_FRAGMENT_TAG)
-        rewards.requireView().findViewById<View>(R.id.btnIgnoreReward).performClick()
+        rewards.requireView().findViewById<View>(R.id.btnIgnoreReward).tap()
         val offer = activity.top<SpecialOfferFragment>(CartActivity.SPECIAL_OFFER_FRAGMENT_TAG).requireView()
         val groups = offer.findViewById<View>(R.id.specialOfferList).findViewById<RecyclerView>(R.id.recyclerViewSpecialOffer)
         waitUntil { groups.count() == 1 }
         val choices = groups.row(0).findViewById<RecyclerView>(R.id.recyclerViewSpecialProductList)
         waitUntil { choices.count() == 2 }
-        choices.row(0).findViewById<View>(R.id.btnProductChoose).performClick()
-        offer.findViewById<View>(R.id.btnComfirmSpecial).performClick()
+        choices.row(0).findViewById<View>(R.id.btnProductChoose).tap()
+        offer.findViewById<View>(R.id.btnComfirmSpecial).tap()
         val summary = activity.top<CartSummaryFragment>(CartActivity.CART_SUMMARY_FRAGMENT_TAG)
         // The mask (490) plus the picked shampoo at its special price 149.
         assertEquals("฿ 639", summary.viewModel.totalPriceAfterDiscount.value)
@@ -179,7 +180,7 @@ class CartActivityTest {
         signIn()
         addToCart("P002")
         val activity = openCart()
-        activity.cartRows().row(0).findViewById<View>(R.id.btnFavorite).performClick()
+        activity.cartRows().row(0).findViewById<View>(R.id.btnFavorite).tap()
         waitUntil { FavouriteUtil(context).isFoundFavourite("P002") }
         val member = MemberUtil(context).getMember()!!
         val saved = ApiFactory(context).milaRenMemberApi.fetchFavouriteList(member.offlineCode, FavouriteRequest(member.customerId, null)).blockingFirst()
@@ -197,7 +198,7 @@ class CartActivityTest {
         waitUntil { activity.cartRows().row(0).findViewById<TextView>(R.id.tvQuantity).text.toString() == "$stock" }
         // The capped quantity is priced again: 690 (flash sale) each plus the moisturiser.
         waitUntil { activity.total() == NumberFormatUtil().currencyFormat(690.0 * stock + 450) }
-        activity.cartRows().row(1).findViewById<View>(R.id.btnQuantityDecrease).performClick()
+        activity.cartRows().row(1).findViewById<View>(R.id.btnQuantityDecrease).tap()
         assertEquals(context.getString(R.string.rs_text_delete_item_cart_dialog), dialogText({ activity.supportFragmentManager }))
         clickDialog(activity)
         waitUntil { activity.cartRows().count() == 1 }
@@ -205,7 +206,7 @@ class CartActivityTest {
     }
 
     private fun clickDialog(activity: CartActivity) {
-        activity.supportFragmentManager.findFragmentByTag("CartPopupDialog")!!.requireView().findViewById<View>(R.id.btnDialogPositive).performClick()
+        activity.supportFragmentManager.findFragmentByTag("CartPopupDialog")!!.requireView().findViewById<View>(R.id.btnDialogPositive).tap()
         waitUntil { activity.supportFragmentManager.findFragmentByTag("CartPopupDialog") == null }
     }
 
@@ -213,7 +214,7 @@ class CartActivityTest {
     fun job50_aGuestIsSentToLoginBeforeCheckout() {
         addToCart("P003")
         val activity = openCart()
-        activity.findViewById<View>(R.id.btnPromotionApply).performClick()
+        activity.findViewById<View>(R.id.btnPromotionApply).tap()
         val login = nextStarted(activity)
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         assertEquals(LoginContext(LoginPreviousPage.CART), login.getSerializableExtra("LoginDataContext"))

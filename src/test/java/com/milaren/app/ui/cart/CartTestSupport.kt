@@ -20,6 +20,7 @@ import com.milaren.app.signIn
 import com.milaren.app.ui.cart.payment_results.PaymentResultFragment
 import com.milaren.app.ui.cart.summary.CartSummaryFragment
 import com.milaren.app.ui.reward.RewardFragment
+import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.CartProductUtil
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.util.shared_preferences.member.toMemberAddressItem
@@ -75,8 +76,8 @@ fun signInWithAddresses() {
 
 /** Checks out from the cart as the signed-in member: the rewards offer is skipped, then the summary opens. */
 fun CartActivity.checkout(): CartSummaryFragment {
-    findViewById<View>(R.id.btnPromotionApply).performClick()
-    top<RewardFragment>(CartActivity.REWARD_FRAGMENT_TAG).requireView().findViewById<View>(R.id.btnIgnoreReward).performClick()
+    findViewById<View>(R.id.btnPromotionApply).tap()
+    top<RewardFragment>(CartActivity.REWARD_FRAGMENT_TAG).requireView().findViewById<View>(R.id.btnIgnoreReward).tap()
     return top(CartActivity.CART_SUMMARY_FRAGMENT_TAG)
 }
 
@@ -84,8 +85,8 @@ fun CartActivity.checkout(): CartSummaryFragment {
 fun CartSummaryFragment.placeOrder(id: String) {
     waitUntil { viewModel.paymentMethodList.value != null }
     val methods = requireView().findViewById<RecyclerView>(R.id.recyclerViewPaymentMethod)
-    methods.row(viewModel.paymentMethodList.value!!.indexOfFirst { it.id == id }).performClick()
-    requireView().findViewById<View>(R.id.btnCreateOrder).performClick()
+    methods.row(viewModel.paymentMethodList.value!!.indexOfFirst { it.id == id }).tap()
+    requireView().findViewById<View>(R.id.btnCreateOrder).tap()
 }
 
 /** Fills [products] (code to quantity) into the cart, checks out as the seeded member and places the order with [method]. */

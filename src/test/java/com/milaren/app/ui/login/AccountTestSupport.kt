@@ -13,6 +13,7 @@ import com.milaren.app.data.member.otp.OtpRequest
 import com.milaren.app.data.member.otp.OtpRequestType
 import com.milaren.app.data.member.register_normal.RegisterNormalRequest
 import com.milaren.app.service.ApiFactory
+import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.view.field.RSFieldInput
 import com.milaren.app.waitUntil
@@ -65,7 +66,7 @@ fun FragmentManager.dialogMessage(tag: String): String =
 
 /** Taps a button of the RSDialog under [tag] and waits until it has closed. */
 fun FragmentManager.clickDialog(tag: String, button: Int = R.id.btnDialogPositive) {
-    shown<DialogFragment>(tag).requireView().findViewById<View>(button).also { check(it.isShown) { "the dialog's button is hidden" } }.performClick()
+    shown<DialogFragment>(tag).requireView().findViewById<View>(button).also { check(it.isShown) { "the dialog's button is hidden" } }.tap()
     waitUntil { findFragmentByTag(tag) == null }
 }
 

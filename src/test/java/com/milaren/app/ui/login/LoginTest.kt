@@ -21,6 +21,7 @@ import com.milaren.app.launch
 import com.milaren.app.nextStarted
 import com.milaren.app.service.ApiFactory
 import com.milaren.app.ui.login.facebook.FacebookData
+import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.TokenUtil
 import com.milaren.app.util.shared_preferences.favourite.FavouriteUtil
 import com.milaren.app.util.shared_preferences.member.MemberUtil
@@ -54,7 +55,7 @@ class LoginTest {
     private fun LoginActivity.signInWith(user: String, password: String) = login.requireView().run {
         findViewById<EditText>(R.id.editPhoneEmail).setText(user)
         findViewById<EditText>(R.id.edtPassword).setText(password)
-        findViewById<View>(R.id.btnNormalLogin).performClick()
+        findViewById<View>(R.id.btnNormalLogin).tap()
     }
 
     private fun LoginActivity.finishedOk(): Boolean = isFinishing && shadowOf(this).resultCode == Activity.RESULT_OK
@@ -95,7 +96,7 @@ class LoginTest {
         memberApi().connectSocialNetwork(account.offlineCode, ConnectSocialRequest(account.customerId, SocialType.FACEBOOK, "fb${account.phone}")).blockingFirst()
         val activity = open()
 
-        activity.login.requireView().findViewById<View>(R.id.btnLoginWithFacebook).performClick()
+        activity.login.requireView().findViewById<View>(R.id.btnLoginWithFacebook).tap()
         assertEquals("com.facebook.FacebookActivity", nextStarted(activity).component?.className)
         // What getFacebookProfile hands on once the SDK's Graph request answers.
         activity.login.viewModel.onLoadFacebookProfile(FacebookData("fb${account.phone}", "ทดสอบ", "ระบบ", "", ""))
@@ -107,7 +108,7 @@ class LoginTest {
     @Test
     fun lineLoginSignsInTheLinkedMember() {
         val activity = open()
-        activity.login.requireView().findViewById<View>(R.id.btnLoginWithLine).performClick()
+        activity.login.requireView().findViewById<View>(R.id.btnLoginWithLine).tap()
         val request = nextStarted(activity)
         assertEquals(LineLoginActivity::class.java.name, request.component?.className)
         assertEquals(context.getString(R.string.line_channel_id_uat), request.getStringExtra("line.channelId"))
@@ -128,14 +129,14 @@ class LoginTest {
 
         val guest = open()
         assertEquals(View.VISIBLE, guest.login.requireView().findViewById<View>(R.id.btnNonLogin).visibility)
-        guest.login.requireView().findViewById<View>(R.id.btnNonLogin).performClick()
+        guest.login.requireView().findViewById<View>(R.id.btnNonLogin).tap()
         assertTrue(guest.finishedOk())
         assertEquals(LoginContext(LoginPreviousPage.CART), shadowOf(guest).resultIntent.getSerializableExtra("LoginDataContext"))
 
         val closed = open()
         val close = closed.login.requireView().findViewById<View>(R.id.btnClose)
         assertEquals(View.VISIBLE, close.visibility)
-        close.performClick()
+        close.tap()
         assertTrue(closed.isFinishing)
         assertFalse(closed.finishedOk())
         assertNull(MemberUtil(context).getMember())

@@ -21,6 +21,7 @@ import com.milaren.app.ui.login.text
 import com.milaren.app.ui.row
 import com.milaren.app.ui.rsDialog
 import com.milaren.app.ui.signedInMember
+import com.milaren.app.ui.tap
 import com.milaren.app.ui.texts
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.waitUntil
@@ -57,7 +58,7 @@ class MilaRenPlusActivityTest {
     private fun MilaRenPlusActivity.openRedeem(sections: RecyclerView, page: MilaRenPlusPage): Fragment {
         val images = sections.sectionWith("ใช้คะแนนแลกอะไรได้บ้าง").findViewById<RecyclerView>(R.id.recyclerView)
         val links = listOf(MilaRenPlusPage.DISCOUNT, MilaRenPlusPage.PRODUCT, MilaRenPlusPage.POP_COIN)
-        images.row(links.indexOf(page)).findViewById<View>(R.id.ivImage).performClick()
+        images.row(links.indexOf(page)).findViewById<View>(R.id.ivImage).tap()
         return supportFragmentManager.shown("LoyaltyRedeemFragment")
     }
 
@@ -98,10 +99,10 @@ class MilaRenPlusActivityTest {
         val (a, sections) = openHome()
         val coupons = a.openRedeem(sections, MilaRenPlusPage.DISCOUNT).list(1)
         waitUntil { coupons.count() > 0 }
-        coupons.row(0).performClick()
+        coupons.row(0).tap()
         val detail = a.supportFragmentManager.shown<Fragment>("LoyaltyDetailFragment").requireView()
         waitUntil { detail.text(R.id.tvCouponTitle) == "คูปองส่วนลด 100 บาท" }
-        detail.findViewById<View>(R.id.btnCheckRedeem).performClick()
+        detail.findViewById<View>(R.id.btnCheckRedeem).tap()
         assertEquals(context.getString(R.string.milaren_plus_redeem_success), a.supportFragmentManager.rsDialog().requireView().text(R.id.messageDialog))
         assertEquals(100, memberApi().fetchMemberInfo(MemberUtil(context).getMember()!!.offlineCode).blockingFirst().result.loyaltyInfo.points)
     }
@@ -110,7 +111,7 @@ class MilaRenPlusActivityTest {
     fun job114_tierConditionPopup() {
         signedInMember()
         val (a, sections) = openHome()
-        sections.row(3).findViewById<View>(R.id.btnTier).performClick()
+        sections.row(3).findViewById<View>(R.id.btnTier).tap()
         val home = a.supportFragmentManager.shown<Fragment>("MilaRenPlusFragment")
         waitUntil { home.childFragmentManager.fragments.filterIsInstance<MilaRenPlusTierConditionDialog>().firstOrNull()?.view != null }
         val popup = home.childFragmentManager.fragments.filterIsInstance<MilaRenPlusTierConditionDialog>().first().requireView()
@@ -126,7 +127,7 @@ class MilaRenPlusActivityTest {
         assertFalse(all.contains("Regular"))
         val coupons = a.openRedeem(sections, MilaRenPlusPage.DISCOUNT).list(1)
         waitUntil { coupons.count() > 0 }
-        coupons.row(0).findViewById<View>(R.id.btnRedeemCoupon).performClick()
+        coupons.row(0).findViewById<View>(R.id.btnRedeemCoupon).tap()
         assertEquals(LoginActivity::class.java.name, nextStarted(a).component?.className)
     }
 }

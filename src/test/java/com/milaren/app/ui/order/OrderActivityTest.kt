@@ -37,7 +37,7 @@ class OrderActivityTest {
 
     private fun OrderActivity.detail(so: String): View {
         val rows = orderTab(0)
-        rows.row(rows.invoices().indexOf(so)).findViewById<View>(R.id.divRootContent).performClick()
+        rows.row(rows.invoices().indexOf(so)).findViewById<View>(R.id.divRootContent).tap()
         val page = supportFragmentManager.shown<Fragment>("OrderHistoryDetailFragment").requireView()
         waitUntil { page.text(R.id.tvInvoiceId) == so }
         return page
@@ -76,7 +76,7 @@ class OrderActivityTest {
         signedInMember()
         val so = placeOrder(Triple("P011", 1, 290), steps = 2)
         val a = openOrderHistory()
-        a.detail(so).findViewById<View>(R.id.tvSeeOrderDescription).performClick()
+        a.detail(so).findViewById<View>(R.id.tvSeeOrderDescription).tap()
         val page = a.supportFragmentManager.shown<Fragment>("OrderHistoryShippingFragment").requireView()
         assertEquals(listOf(so, "Kerry Express", "KE" + so.substring(2), "จัดส่งสำเร็จ"),
             listOf(R.id.tvInvoiceId, R.id.tvProvider, R.id.tvTrackingNumber, R.id.tvStatus).map { page.text(it) })

@@ -65,14 +65,14 @@ class PaymentQrBankingTest {
         assertEquals("PromptPay", qr.findViewById<TextView>(R.id.txtCorp).text.toString())
         assertEquals(listOf("QR payment", "Time left to pay", "Amount to pay"), listOf(R.id.tvPageTitle, R.id.txtTimerTitle, R.id.txtQrAmountTitle).map { qr.findViewById<TextView>(it).text.toString() })
         val gallery = Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-        qr.findViewById<View>(R.id.btnQrSave).performClick()
+        qr.findViewById<View>(R.id.btnQrSave).tap()
         assertEquals("บันทึก QR Code เรียบร้อยแล้ว", dialogText({ activity.supportFragmentManager }))
         assertEquals(listOf("QR_$so"), gallery.titles)
         activity.supportFragmentManager.findFragmentByTag("CartPopupDialog")!!.let { (it as androidx.fragment.app.DialogFragment).dismiss() }
-        qr.findViewById<View>(R.id.btnConfirm).performClick()
+        qr.findViewById<View>(R.id.btnConfirm).tap()
         assertEquals("กรุณารอสักครู่", dialogText({ activity.supportFragmentManager }))
         Payments.backendHearsPaid(Backend.server, so)
-        qr.findViewById<View>(R.id.btnConfirm).performClick()
+        qr.findViewById<View>(R.id.btnConfirm).tap()
         assertEquals(PaymentResultPageState.SUCCESS, activity.result().paymentState)
     }
 
@@ -81,8 +81,8 @@ class PaymentQrBankingTest {
         val activity = order("atm", "P011" to 1)
         val banks = top<Fragment>(activity).findViewById<RecyclerView>(R.id.rcvQrCode)
         waitUntil { banks.count() == 4 }
-        banks.row(1).findViewById<View>(R.id.divMainContent).performClick()
-        top<Fragment>(activity).findViewById<View>(R.id.btnConfirm).performClick()
+        banks.row(1).findViewById<View>(R.id.divMainContent).tap()
+        top<Fragment>(activity).findViewById<View>(R.id.btnConfirm).tap()
         waitUntil { activity.supportFragmentManager.findFragmentByTag(CartActivity.PAYMENT_QR_FRAGMENT_TAG) is PaymentBankingFormFragment }
         val form = top<PaymentBankingFormFragment>(activity)
         assertEquals(listOf("Payment channel", "Amount to pay", "Payment conditions"), listOf(R.id.txtQrChannel, R.id.txtQrAmountTitle, R.id.txtCondition).map { form.findViewById<TextView>(it).text.toString() })

@@ -27,6 +27,7 @@ import com.milaren.app.ui.login.shown
 import com.milaren.app.ui.login.text
 import com.milaren.app.ui.row
 import com.milaren.app.ui.signedInMember
+import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.waitUntil
 import org.junit.Assert.assertEquals
@@ -53,7 +54,7 @@ class PDPATest {
 
     private fun openSettings(): Pair<ProfileActivity, Fragment> {
         val a = launch(ProfileActivity::class.java, Intent(context, ProfileActivity::class.java).putExtra("ProfileDataContext", ProfileContext(ProfileEntryPage.SETTING)))
-        a.supportFragmentManager.shown<Fragment>("ProfileSettingFragment").requireView().findViewById<View>(R.id.btnSettingPDPA).performClick()
+        a.supportFragmentManager.shown<Fragment>("ProfileSettingFragment").requireView().findViewById<View>(R.id.btnSettingPDPA).tap()
         return a to a.supportFragmentManager.shown("PDPAShowFragment")
     }
 
@@ -64,12 +65,12 @@ class PDPATest {
         a.onCreatePolicyPrivacy(a) { chosen = it }
         val privacy = a.supportFragmentManager.shown<InfoPageFragment>(LoginActivity.POLICY_PRIVACY_FRAGMENT_TAG).requireView()
         waitUntil { privacy.findViewById<View>(R.id.btnAcceptCondition).isEnabled }
-        privacy.findViewById<View>(R.id.btnAcceptCondition).performClick()
+        privacy.findViewById<View>(R.id.btnAcceptCondition).tap()
         val list = a.supportFragmentManager.shown<Fragment>(LoginActivity.PDPAShowFragment).consents()
         assertEquals(listOf("การตลาด", "การวิเคราะห์"), listOf(1, 2).map { list.row(it).text(R.id.tv_title) })
         list.switch(1).isChecked = true
         assertNull(chosen)
-        a.supportFragmentManager.findFragmentByTag(LoginActivity.PDPAShowFragment)!!.requireView().findViewById<View>(R.id.btnAllAccept).performClick()
+        a.supportFragmentManager.findFragmentByTag(LoginActivity.PDPAShowFragment)!!.requireView().findViewById<View>(R.id.btnAllAccept).tap()
         assertEquals(listOf("consent-marketing" to true, "consent-analytics" to false), chosen!!.map { it.consentId to it.isConsent })
     }
 
@@ -81,7 +82,7 @@ class PDPATest {
         page.childFragmentManager.clickDialog("popUpMessageDialog", R.id.btnDialogNegative)
         val list = page.consents()
         list.switch(2).isChecked = true
-        page.requireView().findViewById<View>(R.id.btnAllAccept).performClick()
+        page.requireView().findViewById<View>(R.id.btnAllAccept).tap()
         waitUntil { page.childFragmentManager.findFragmentByTag("popUpMessageDialog") != null }
         assertEquals(context.getString(R.string.dialog_pdpa_update_success), page.childFragmentManager.dialogMessage("popUpMessageDialog"))
         assertEquals(listOf(false, true), savedConsents())

@@ -85,10 +85,10 @@ class ProductListTest {
     @Test
     fun sortReloadsTheListInTheChosenOrder() {
         val list = open(skincare)
-        list.findViewById<View>(R.id.rootSorting).performClick()
+        list.findViewById<View>(R.id.rootSorting).tap()
         val options = list.findViewById<RecyclerView>(R.id.recyclerViewSorting)
         assertEquals(4, options.count())
-        options.row(2).findViewById<View>(R.id.rootDivSorting).performClick() // ราคาต่ำไปสูง
+        options.row(2).findViewById<View>(R.id.rootDivSorting).tap() // ราคาต่ำไปสูง
         waitUntil { list.vm().sorting.value == "price_asc" && list.vm().isDataReady().value == true }
         assertEquals(listOf("Aqua Gel Moisturizer 50g") + serums + "Retinol Night Cream 50g", list.grid().names())
     }
@@ -97,12 +97,12 @@ class ProductListTest {
     fun filterBySubCategoryNarrowsTheBrandAndCategoryLists() {
         fun ProductListActivity.filterBy(row: Int, name: String) {
             waitUntil { findViewById<View>(R.id.btnFilter).visibility == View.VISIBLE }
-            findViewById<View>(R.id.btnFilter).performClick()
+            findViewById<View>(R.id.btnFilter).tap()
             val filter = findViewById<View>(R.id.productFilter)
             val categories = filter.findViewById<View>(R.id.filterCategory).findViewById<RecyclerView>(R.id.recyclerViewOption)
             assertEquals(name, categories.row(row).findViewById<TextView>(R.id.btnOption).text.toString())
-            categories.row(row).findViewById<View>(R.id.btnOption).performClick()
-            filter.findViewById<View>(R.id.btnOK).performClick()
+            categories.row(row).findViewById<View>(R.id.btnOption).tap()
+            filter.findViewById<View>(R.id.btnOK).tap()
         }
         val list = open(brand("mila-beauty"))
         list.filterBy(0, "เซรั่ม")

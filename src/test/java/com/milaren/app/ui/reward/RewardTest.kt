@@ -91,19 +91,19 @@ class RewardTest {
         signedInMember(); earnPoints(600)
         val list = openRewards().tab(1)
         waitUntil { list.available().size == 3 }
-        list.findViewById<View>(R.id.viewRewardSorting).performClick()
+        list.findViewById<View>(R.id.viewRewardSorting).tap()
         val sorts = list.findViewById<RecyclerView>(R.id.recyclerViewSorting)
         assertEquals(View.VISIBLE, sorts.row(0).findViewById<View>(R.id.ivInvertCheck).visibility)
         assertEquals("ล่าสุด", sorts.row(0).text(R.id.tvInvertSortingName))
-        sorts.row(1).findViewById<View>(R.id.rootDivInvertSorting).performClick()
+        sorts.row(1).findViewById<View>(R.id.rootDivInvertSorting).tap()
         waitUntil { list.available() == listOf(POP, SHAMPOO, COUPON) }
         assertEquals("คะแนนน้อยไปมาก", list.text(R.id.tvRewardSortingValue))
-        list.findViewById<View>(R.id.btnRewardDiscount).performClick()
+        list.findViewById<View>(R.id.btnRewardDiscount).tap()
         assertEquals(listOf(COUPON), list.available())
         assertEquals(View.GONE, list.findViewById<View>(R.id.tvRewardUnavailable).visibility)
-        list.findViewById<View>(R.id.btnRewardProducts).performClick()
+        list.findViewById<View>(R.id.btnRewardProducts).tap()
         assertEquals(listOf(SHAMPOO) to listOf(VITAMIN), list.available() to list.unavailable())
-        list.findViewById<View>(R.id.btnRewardPopCoin).performClick()
+        list.findViewById<View>(R.id.btnRewardPopCoin).tap()
         assertEquals(listOf(POP), list.available())
     }
 
@@ -132,7 +132,7 @@ class RewardTest {
         assertEquals(context.getString(R.string.milaren_plus_redeem_popcoin_success), dialog.message())
         assertEquals(400, points())
         waitUntil { a.page().requireView().text(R.id.point) == "400" && a.pager().currentItem == 0 }
-        dialog.requireView().findViewById<View>(R.id.btnDialogPositive).performClick()
+        dialog.requireView().findViewById<View>(R.id.btnDialogPositive).tap()
         assertEquals(Backend.server.url + "files/popcoin/redeem", nextStarted(a).data.toString())
         assertEquals(listOf(POP), a.tab(0).mine())
     }
@@ -146,9 +146,9 @@ class RewardTest {
         waitUntil { mine.mine().size == 3 }
         assertEquals(listOf(POP, COUPON, SHAMPOO), mine.mine())
         assertEquals(View.GONE, mine.findViewById<RecyclerView>(R.id.rvRewardList).row(1).findViewById<View>(R.id.btnUseReward).visibility)
-        mine.findViewById<View>(R.id.btnRewardDiscount).performClick()
+        mine.findViewById<View>(R.id.btnRewardDiscount).tap()
         assertEquals(listOf(COUPON), mine.mine())
-        mine.findViewById<View>(R.id.btnRewardPopCoin).performClick()
+        mine.findViewById<View>(R.id.btnRewardPopCoin).tap()
         mine.findViewById<RecyclerView>(R.id.rvRewardList).row(0).findViewById<View>(R.id.btnUseReward).tap()
         assertEquals(Backend.server.url + "files/popcoin/redeem", nextStarted(a).data.toString())
     }

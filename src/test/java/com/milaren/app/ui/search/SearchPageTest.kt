@@ -77,7 +77,7 @@ class SearchPageTest {
     fun historyKeepsTheFiveLatestKeywords() {
         AppConstants.suggestionSearch = listOf(RSSearchKeywordData(keyword = "serum"))
         val page = open()
-        page.chips(R.id.searchSuggestion).row(0).findViewById<View>(R.id.btnKeyword).performClick()
+        page.chips(R.id.searchSuggestion).row(0).findViewById<View>(R.id.btnKeyword).tap()
         // what a keyword chip runs; the repeated keyword moves to the front
         for (keyword in listOf("collagen", "cream", "lipstick", "mask", "shampoo", "collagen")) page.vm().onKeywordClick(RSSearchKeywordData(keyword = keyword))
         page.vm().onClickTryAgain() // back to the default page, where the history shows

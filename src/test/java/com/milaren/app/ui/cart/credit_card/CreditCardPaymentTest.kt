@@ -26,6 +26,7 @@ import com.milaren.app.ui.home.profile.ProfileActivity
 import com.milaren.app.ui.home.profile.ProfileContext
 import com.milaren.app.ui.home.profile.ProfileEntryPage
 import com.milaren.app.ui.home.profile.setting.info.InfoPageFragment
+import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.view.field.RSFieldInput
 import com.milaren.app.waitUntil
@@ -70,7 +71,7 @@ class CreditCardPaymentTest {
     /** Opens the new-card form from the saved-card list and waits for the card rules from the gateway. */
     private fun CartActivity.newCardForm(): View {
         cards()
-        top<CreditCardListFragment>(CartActivity.CREDIT_CARD_LIST_FRAGMENT).requireView().findViewById<View>(R.id.btnAddNewCard).performClick()
+        top<CreditCardListFragment>(CartActivity.CREDIT_CARD_LIST_FRAGMENT).requireView().findViewById<View>(R.id.btnAddNewCard).tap()
         return top<CreditCardFormFragment>(CartActivity.CREDIT_CARD_FRAGMENT_TAG).requireView().also { form ->
             waitUntil { form.findViewById<View>(R.id.divContentLoading).visibility == View.GONE }
         }
@@ -93,16 +94,16 @@ class CreditCardPaymentTest {
         assertEquals("Credit card", form.findViewById<TextView>(R.id.tvPageTitle).text.toString())
         form.typeCard("4242424242424242")
         pays()
-        form.findViewById<View>(R.id.btnConfirm).performClick()
+        form.findViewById<View>(R.id.btnConfirm).tap()
         assertEquals(PaymentResultPageState.SUCCESS, activity.result().paymentState)
     }
 
     @Test
     fun job56_aSavedCardPaysTheOrder() {
         val activity = order("credit", "P010" to 1)
-        activity.cards().rowWith("0001").findViewById<View>(R.id.btnSelection).performClick()
+        activity.cards().rowWith("0001").findViewById<View>(R.id.btnSelection).tap()
         pays()
-        top(activity, CartActivity.CREDIT_CARD_LIST_FRAGMENT).findViewById<View>(R.id.btnConfirm).performClick()
+        top(activity, CartActivity.CREDIT_CARD_LIST_FRAGMENT).findViewById<View>(R.id.btnConfirm).tap()
         assertEquals(PaymentResultPageState.SUCCESS, activity.result().paymentState)
     }
 
@@ -113,7 +114,7 @@ class CreditCardPaymentTest {
         form.typeCard("5555555555554444")
         form.findViewById<SwitchButton>(R.id.switchBtnSaveCard).toggle(false)
         pays()
-        form.findViewById<View>(R.id.btnConfirm).performClick()
+        form.findViewById<View>(R.id.btnConfirm).tap()
         activity.result()
         val code = MemberUtil(context).getMember()!!.offlineCode
         fun saved() = ApiFactory(context).milaRenPromotionApi.getCardToken(code).blockingFirst().cardTokenResult.cardTokens
@@ -122,9 +123,9 @@ class CreditCardPaymentTest {
         val list = profile.findViewById<RecyclerView>(R.id.recyclerViewCreditCard)
         waitUntil { list.count() > 0 }
         val shown = list.adapter
-        list.rowWith("4444").findViewById<View>(R.id.btnDelete).performClick()
+        list.rowWith("4444").findViewById<View>(R.id.btnDelete).tap()
         waitUntil { profile.supportFragmentManager.findFragmentByTag(ProfileActivity.ALERT_DIALOG_TAG)?.view != null }
-        profile.supportFragmentManager.findFragmentByTag(ProfileActivity.ALERT_DIALOG_TAG)!!.requireView().findViewById<View>(R.id.btnDialogPositive).performClick()
+        profile.supportFragmentManager.findFragmentByTag(ProfileActivity.ALERT_DIALOG_TAG)!!.requireView().findViewById<View>(R.id.btnDialogPositive).tap()
         waitUntil { saved().size == before.size - 1 }
         assertFalse(saved().any { before.last() == it })
         // the reloaded list, which comes with a new adapter, leaves the deleted card out
@@ -140,13 +141,13 @@ class CreditCardPaymentTest {
         val banks = plan.findViewById<RecyclerView>(R.id.recyclerViewBankList)
         waitUntil { banks.count() > 0 }
         val card = banks.rowWithBankCard("0001")
-        card.findViewById<View>(R.id.divBankList).performClick()
+        card.findViewById<View>(R.id.divBankList).tap()
         val months = card.findViewById<RecyclerView>(R.id.recyclerViewMonthList)
         waitUntil { months.count() == 3 }
-        months.row(1).findViewById<View>(R.id.divMonthlySelection).performClick()
-        plan.findViewById<View>(R.id.divSelectorTermCondition).performClick()
+        months.row(1).findViewById<View>(R.id.divMonthlySelection).tap()
+        plan.findViewById<View>(R.id.divSelectorTermCondition).tap()
         pays()
-        plan.findViewById<View>(R.id.btnConfirm).performClick()
+        plan.findViewById<View>(R.id.btnConfirm).tap()
         assertEquals(PaymentResultPageState.SUCCESS, activity.result().paymentState)
     }
 
@@ -155,7 +156,7 @@ class CreditCardPaymentTest {
         val activity = order("credit", "P010" to 1)
         val form = activity.newCardForm()
         form.typeCard("4242424242424242")
-        form.findViewById<View>(R.id.btnConfirm).performClick()
+        form.findViewById<View>(R.id.btnConfirm).tap()
         val web = top(activity, CartActivity.CREDIT_CARD_WEB_VIEW).findViewById<WebView>(R.id.webView)
         val page = shadowOf(web).lastLoadedUrl
         assertTrue(page, page.contains("transactionStatus="))
@@ -171,13 +172,13 @@ class CreditCardPaymentTest {
         val plan = top(activity, CartActivity.CREDIT_CARD_INSTALLMENT_PLAN)
         val banks = plan.findViewById<RecyclerView>(R.id.recyclerViewBankList)
         waitUntil { banks.count() > 0 }
-        banks.row(0).findViewById<View>(R.id.divBankList).performClick()
+        banks.row(0).findViewById<View>(R.id.divBankList).tap()
         val months = banks.row(0).findViewById<RecyclerView>(R.id.recyclerViewMonthList)
         waitUntil { months.count() > 0 }
-        months.row(0).findViewById<View>(R.id.divMonthlySelection).performClick()
-        plan.findViewById<View>(R.id.tvAgreeCondition).performClick()
+        months.row(0).findViewById<View>(R.id.divMonthlySelection).tap()
+        plan.findViewById<View>(R.id.tvAgreeCondition).tap()
         val terms = activity.top<InfoPageFragment>(CartActivity.INFO_PAGE_FRAGMENT).requireView()
-        terms.findViewById<View>(R.id.btnAcceptCondition).performClick()
+        terms.findViewById<View>(R.id.btnAcceptCondition).tap()
         waitUntil { plan.findViewById<View>(R.id.ivCheckTermCondition).visibility == View.VISIBLE }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag(CartActivity.INFO_PAGE_FRAGMENT))
     }
@@ -186,7 +187,7 @@ class CreditCardPaymentTest {
     fun rule_cardFieldsAreCheckedAndACardTheGatewayRefusesIsInvalid() {
         val activity = order("credit", "P010" to 1)
         val form = activity.newCardForm()
-        form.findViewById<View>(R.id.btnConfirm).performClick()
+        form.findViewById<View>(R.id.btnConfirm).tap()
         fun error(id: Int) = form.findViewById<RSFieldInput>(id).findViewById<TextInputLayout>(R.id.inputLayout).error.toString()
         waitUntil { error(R.id.edtCardNumber).isNotEmpty() }
         assertEquals(listOf(R.string.credit_card_form_card_number_empty_error_message, R.string.credit_card_form_card_holder_name_empty_error_message,
@@ -194,10 +195,10 @@ class CreditCardPaymentTest {
             listOf(R.id.edtCardNumber, R.id.edtCardHolderName, R.id.edtCardExpiryDate, R.id.edtCardCVV).map { error(it) })
         // An expired card is caught by the form; a number of the right shape but a wrong check digit by the gateway.
         form.typeCard("4242424242424241", expiry = "01/20")
-        form.findViewById<View>(R.id.btnConfirm).performClick()
+        form.findViewById<View>(R.id.btnConfirm).tap()
         waitUntil { error(R.id.edtCardExpiryDate) == context.getString(R.string.credit_card_form_card_expiry_error_message) }
         form.findViewById<RSFieldInput>(R.id.edtCardExpiryDate).setInputText("12/35")
-        form.findViewById<View>(R.id.btnConfirm).performClick()
+        form.findViewById<View>(R.id.btnConfirm).tap()
         assertEquals(context.getString(R.string.credit_card_form_card_invalid),
             dialogText({ activity.top<CreditCardFormFragment>(CartActivity.CREDIT_CARD_FRAGMENT_TAG).childFragmentManager }, "invalidDialog"))
     }

@@ -27,6 +27,7 @@ import com.milaren.app.ui.cart.top
 import com.milaren.app.ui.login.LoginActivity
 import com.milaren.app.ui.payment.atm.form.PaymentBankingFormFragment
 import com.milaren.app.ui.reward.RewardFragment
+import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.CartProductUtil
 import com.milaren.app.util.shared_preferences.member.toMemberAddressItem
 import com.milaren.app.waitUntil
@@ -58,16 +59,16 @@ class PaymentResultTest {
         val banks = activity.top<Fragment>(CartActivity.PAYMENT_QR_FRAGMENT_TAG).requireView()
         waitUntil { banks.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvQrCode).adapter?.itemCount ?: 0 > 0 }
         banks.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvQrCode).findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.divMainContent).performClick()
-        banks.findViewById<View>(R.id.btnConfirm).performClick()
+            .findViewById<View>(R.id.divMainContent).tap()
+        banks.findViewById<View>(R.id.btnConfirm).tap()
         waitUntil { activity.supportFragmentManager.findFragmentByTag(CartActivity.PAYMENT_QR_FRAGMENT_TAG) is PaymentBankingFormFragment }
-        activity.top<Fragment>(CartActivity.PAYMENT_QR_FRAGMENT_TAG).requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        activity.top<Fragment>(CartActivity.PAYMENT_QR_FRAGMENT_TAG).requireView().findViewById<View>(R.id.btnConfirm).tap()
         val web = activity.top<Fragment>(CartActivity.CREDIT_CARD_WEB_VIEW).requireView().findViewById<WebView>(R.id.webView)
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         val page = activity.result().requireView()
         assertEquals(PaymentResultPageState.FAILURE, activity.result().paymentState)
         assertEquals(context.getString(R.string.payment_result_failure_description), page.text(R.id.tvPaymentResultDescription))
-        page.findViewById<View>(R.id.btnTryAgain).performClick()
+        page.findViewById<View>(R.id.btnTryAgain).tap()
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag(CartActivity.PAYMENT_RESULT_TAG))
         assertNotNull(activity.supportFragmentManager.findFragmentByTag(CartActivity.CART_SUMMARY_FRAGMENT_TAG))
     }
@@ -82,10 +83,10 @@ class PaymentResultTest {
         assertTrue(page.findViewById<View>(R.id.contentDetail).height > 0)
         page.findViewById<EditText>(R.id.edtPassword).setText("Milaren1")
         page.findViewById<EditText>(R.id.edtConfirmPassword).setText("Milaren2")
-        page.findViewById<View>(R.id.btnGuestRegister).performClick()
+        page.findViewById<View>(R.id.btnGuestRegister).tap()
         waitUntil { page.text(R.id.tvHintError) == context.getString(R.string.payment_result_guest_check_password) }
         page.findViewById<EditText>(R.id.edtConfirmPassword).setText("Milaren1")
-        page.findViewById<View>(R.id.btnGuestRegister).performClick()
+        page.findViewById<View>(R.id.btnGuestRegister).tap()
         activity.top<Fragment>(CartActivity.OTP_VERIFY_FRAGMENT_TAG)
     }
 
@@ -135,12 +136,12 @@ class PaymentResultTest {
             .copy(phoneNumber = "09" + Random.nextInt(10_000_000, 99_999_999))
         addToCart("P011")
         val cart = openCart()
-        cart.findViewById<View>(R.id.btnPromotionApply).performClick()
+        cart.findViewById<View>(R.id.btnPromotionApply).tap()
         val loginIntent = nextStarted(cart)
         val login = launch(LoginActivity::class.java, loginIntent)
-        login.findViewById<View>(R.id.btnNonLogin).performClick()
+        login.findViewById<View>(R.id.btnNonLogin).tap()
         shadowOf(cart).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
-        cart.top<RewardFragment>(CartActivity.REWARD_FRAGMENT_TAG).requireView().findViewById<View>(R.id.btnIgnoreReward).performClick()
+        cart.top<RewardFragment>(CartActivity.REWARD_FRAGMENT_TAG).requireView().findViewById<View>(R.id.btnIgnoreReward).tap()
         val form = nextStarted(cart)
         shadowOf(cart).receiveResult(form, Activity.RESULT_OK, Intent().putExtra("addressFormContext",
             AddressFormContext(address.toAddressFormDeliveryData(), address.toAddressFormBillingData())))

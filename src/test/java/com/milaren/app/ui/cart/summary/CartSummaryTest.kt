@@ -16,6 +16,7 @@ import com.milaren.app.ui.cart.payment_results.PaymentResultPageState
 import com.milaren.app.ui.cart.placeOrder
 import com.milaren.app.ui.cart.result
 import com.milaren.app.ui.cart.signInWithAddresses
+import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.CartProductUtil
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.waitUntil
@@ -71,7 +72,7 @@ class CartSummaryTest {
         val summary = activity.checkout()
         summary.placeOrder("cash-on-delivery")
         assertEquals("พรีออเดอร์", dialogText({ summary.childFragmentManager }, "CartDialogWarning"))
-        summary.childFragmentManager.findFragmentByTag("CartDialogWarning")!!.requireView().findViewById<View>(R.id.btnDialogPositive).performClick()
+        summary.childFragmentManager.findFragmentByTag("CartDialogWarning")!!.requireView().findViewById<View>(R.id.btnDialogPositive).tap()
         assertEquals(PaymentResultPageState.SUCCESS, activity.result().paymentState)
     }
 

@@ -83,16 +83,16 @@ class HomeFragmentTest {
         val main = openHome()
         val pager = main.section(BANNER).findViewById<ViewPager>(R.id.vpPager)
         assertEquals(3, pager.adapter!!.count)
-        (pager.adapter!!.instantiateItem(FrameLayout(main), 0) as View).performClick()
+        (pager.adapter!!.instantiateItem(FrameLayout(main), 0) as View).tap()
         assertEquals("promo-skincare", (main.opened().list() as ProductListContext.Shelves).shelveId)
-        (pager.adapter!!.instantiateItem(FrameLayout(main), 1) as View).performClick()
+        (pager.adapter!!.instantiateItem(FrameLayout(main), 1) as View).tap()
         assertEquals("real-elixir", (main.opened().list() as ProductListContext.Brand).brandId)
     }
 
     @Test
     fun longBannerTapOpensFlashSale() {
         val main = openHome()
-        main.section(LONG_BANNER).findViewById<ImageView>(R.id.ivImage).performClick()
+        main.section(LONG_BANNER).findViewById<ImageView>(R.id.ivImage).tap()
         assertEquals(FlashSaleActivity::class.java.name, main.opened().component?.className)
     }
 
@@ -117,7 +117,7 @@ class HomeFragmentTest {
         assertEquals(View.GONE, shelf.row(R.id.recyclerViewProductNormal, 0).findViewById<View>(R.id.tvFreebie).visibility)
         val newArrivals = main.section(SHELVE, 1)
         assertEquals(View.VISIBLE, newArrivals.row(R.id.recyclerViewProductNormal, 3).findViewById<View>(R.id.tvFreebie).visibility)
-        shelf.findViewById<View>(R.id.divProductBanner).performClick()
+        shelf.findViewById<View>(R.id.divProductBanner).tap()
         assertEquals("101", (main.opened().list() as ProductListContext.Shelves).shelveId)
     }
 
@@ -138,7 +138,7 @@ class HomeFragmentTest {
         val live = main.section(LIVE)
         assertEquals("Abalone Collagen Peptide 210g", live.findViewById<TextView>(R.id.tvProductNameOnAir).text)
         assertTrue(shadowOf(live.findViewById<VideoView>(R.id.liveStream)).videoURIString.startsWith(Backend.server.url))
-        live.findViewById<View>(R.id.btnCartLive).performClick()
+        live.findViewById<View>(R.id.btnCartLive).tap()
         assertEquals(1, cart()["P008"])
     }
 
@@ -147,16 +147,16 @@ class HomeFragmentTest {
         val main = openHome()
         val pages = main.section(LIVE_VIDEO).findViewById<ViewPager2>(R.id.vp2ReelVideo).getChildAt(0) as RecyclerView
         assertEquals(4, pages.count()) // two videos, each end copied for the wrap-around
-        pages.row(1).findViewById<View>(R.id.playerView).performClick()
+        pages.row(1).findViewById<View>(R.id.playerView).tap()
         assertEquals("P008", (main.opened().getSerializableExtra("productDetailContext") as ProductDetailContext).productCode)
     }
 
     @Test
     fun searchBarOpensSearch() {
         val main = openHome()
-        main.findViewById<View>(R.id.divSearch).performClick()
+        main.findViewById<View>(R.id.divSearch).tap()
         assertEquals(SearchPageActivity::class.java.name, main.opened().component?.className)
-        main.section(SEARCH_BAR).performClick()
+        main.section(SEARCH_BAR).tap()
         assertEquals(SearchPageActivity::class.java.name, main.opened().component?.className)
     }
 

@@ -26,6 +26,7 @@ import com.milaren.app.ui.login.memberApi
 import com.milaren.app.ui.login.newMember
 import com.milaren.app.ui.login.shown
 import com.milaren.app.ui.login.text
+import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.CartProductUtil
 import com.milaren.app.util.shared_preferences.TokenUtil
 import com.milaren.app.util.shared_preferences.favourite.FavouriteUtil
@@ -54,7 +55,7 @@ class ProfileTest {
     /** MainActivity with its profile tab picked from the bottom menu. */
     private fun profileTab(): Pair<MainActivity, ProfileFragment> {
         val main = launch(MainActivity::class.java)
-        main.findViewById<View>(R.id.btnBottomMenuProfile).performClick()
+        main.findViewById<View>(R.id.btnBottomMenuProfile).tap()
         waitUntil { main.supportFragmentManager.fragments.any { it is ProfileFragment && it.view != null } }
         return main to main.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
     }
@@ -71,7 +72,7 @@ class ProfileTest {
         login.requireView().run {
             findViewById<EditText>(R.id.editPhoneEmail).setText(account.phone)
             findViewById<EditText>(R.id.edtPassword).setText(account.password)
-            findViewById<View>(R.id.btnNormalLogin).performClick()
+            findViewById<View>(R.id.btnNormalLogin).tap()
         }
         tab.childFragmentManager.shown<MemberProfileFragment>(ProfileFragment.MEMBER_PROFILE_FRAGMENT_TAG)
         assertEquals("PROFILE", main.menuLabel())
@@ -106,7 +107,7 @@ class ProfileTest {
         signIn()
         val tab = profileTab().second
         val dashboard = tab.childFragmentManager.shown<MemberProfileFragment>(ProfileFragment.MEMBER_PROFILE_FRAGMENT_TAG)
-        dashboard.requireView().findViewById<View>(R.id.btnSetting).performClick()
+        dashboard.requireView().findViewById<View>(R.id.btnSetting).tap()
         val intent = nextStarted(tab.requireActivity())
         assertEquals(ProfileEntryPage.SETTING, (intent.getSerializableExtra(ProfileActivity.PROFILE_DATA_CONTEXT) as ProfileContext).entryPage)
 
@@ -114,7 +115,7 @@ class ProfileTest {
         val pages = listOf(R.id.btnEditProfile to ProfileActivity.EDIT_PROFILE_FRAGMENT_TAG, R.id.btnConnectSocial to ProfileActivity.CONNECT_SOCIAL_FRAGMENT_TAG,
             R.id.btnCustomerServices to ProfileActivity.CUSTOMER_SERVICE_TAG, R.id.btnSettingPDPA to ProfileActivity.PDPAShowFragment)
         for ((button, tag) in pages) {
-            settings.supportFragmentManager.shown<androidx.fragment.app.Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG).requireView().findViewById<View>(button).performClick()
+            settings.supportFragmentManager.shown<androidx.fragment.app.Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG).requireView().findViewById<View>(button).tap()
             settings.supportFragmentManager.shown<androidx.fragment.app.Fragment>(tag)
             settings.onBackPressed()
             waitUntil { settings.supportFragmentManager.findFragmentByTag(tag) == null }
@@ -128,12 +129,12 @@ class ProfileTest {
         FavouriteUtil(context).addItemFavourite("P003")
         addToCart("P003")
         val (main, tab) = profileTab()
-        tab.childFragmentManager.shown<MemberProfileFragment>(ProfileFragment.MEMBER_PROFILE_FRAGMENT_TAG).requireView().findViewById<View>(R.id.btnSetting).performClick()
+        tab.childFragmentManager.shown<MemberProfileFragment>(ProfileFragment.MEMBER_PROFILE_FRAGMENT_TAG).requireView().findViewById<View>(R.id.btnSetting).tap()
         val intent = nextStarted(main)
         val settings = launch(ProfileActivity::class.java, intent)
 
         val menu = settings.supportFragmentManager.shown<androidx.fragment.app.Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG)
-        menu.requireView().findViewById<View>(R.id.btnSignOut).performClick()
+        menu.requireView().findViewById<View>(R.id.btnSignOut).tap()
         menu.childFragmentManager.clickDialog("popupDialogLogout")
         waitUntil { settings.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
@@ -153,12 +154,12 @@ class ProfileTest {
     /** Settings → change password: the sheet with [old], [new] and [confirm] typed and sent. */
     private fun ProfileActivity.changePassword(old: String, new: String, confirm: String = new): View {
         val menu = supportFragmentManager.shown<androidx.fragment.app.Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG)
-        if (menu.childFragmentManager.findFragmentByTag("changePasswordDialog") == null) menu.requireView().findViewById<View>(R.id.btnChangePassword).performClick()
+        if (menu.childFragmentManager.findFragmentByTag("changePasswordDialog") == null) menu.requireView().findViewById<View>(R.id.btnChangePassword).tap()
         return menu.childFragmentManager.shown<androidx.fragment.app.Fragment>("changePasswordDialog").requireView().apply {
             type(R.id.edtCurrentPassword, old)
             type(R.id.edtNewPassword, new)
             type(R.id.edtConfirmPassword, confirm)
-            findViewById<View>(R.id.btnChangePassword).performClick()
+            findViewById<View>(R.id.btnChangePassword).tap()
         }
     }
 
@@ -184,7 +185,7 @@ class ProfileTest {
         assertEquals(null, sheet.fieldError(R.id.edtConfirmPassword))
 
         sheet.type(R.id.edtNewPassword, "Another123")
-        sheet.findViewById<View>(R.id.btnChangePassword).performClick()
+        sheet.findViewById<View>(R.id.btnChangePassword).tap()
         val mismatch = context.getString(R.string.payment_result_guest_check_password)
         assertEquals(mismatch to mismatch, sheet.fieldError(R.id.edtNewPassword) to sheet.fieldError(R.id.edtConfirmPassword))
         assertTrue(sheet.isAttachedToWindow)

@@ -11,6 +11,7 @@ import com.milaren.app.ui.home.MainActivity
 import com.milaren.app.ui.home.shop.viewpager.ShopViewPagerFragment
 import com.milaren.app.ui.products.ProductListContext
 import com.milaren.app.ui.row
+import com.milaren.app.ui.tap
 import com.milaren.app.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +27,7 @@ class ShopFragmentTest {
     val settled = Settled()
 
     private fun openShop() = launch(MainActivity::class.java).also { main ->
-        main.findViewById<View>(R.id.btnBottomMenuShop).performClick()
+        main.findViewById<View>(R.id.btnBottomMenuShop).tap()
         waitUntil { main.supportFragmentManager.fragments.any { it is ShopFragment && it.isResumed } && main.menu().count() > 0 }
     }
 
@@ -50,7 +51,7 @@ class ShopFragmentTest {
         val main = openShop()
         assertEquals(listOf("สกินแคร์", "เมคอัพ", "อาหารเสริม", "ดูแลเส้นผม"), main.menu().let { m -> (0 until m.count()).map { m.row(it).findViewById<TextView>(R.id.tvCategoryName).text.toString() } })
         assertEquals(listOf("เซรั่ม", "มอยส์เจอไรเซอร์"), main.page(0).names(R.id.recyclerViewSubCategory, R.id.tvSubCategoryName))
-        main.menu().row(2).performClick()
+        main.menu().row(2).tap()
         assertEquals(listOf("คอลลาเจน", "วิตามิน"), main.page(2).names(R.id.recyclerViewSubCategory, R.id.tvSubCategoryName))
     }
 
@@ -59,7 +60,7 @@ class ShopFragmentTest {
         val main = openShop()
         val brands = main.page(0).findViewById<RecyclerView>(R.id.recyclerViewBrand)
         assertEquals(2, brands.count()) // the two brands with skincare products
-        brands.row(1).performClick()
+        brands.row(1).tap()
         assertEquals(ProductListContext.Brand("cosme-lab", "Cosme Lab", ProductListContext.AnalyticsProductListContext("cosme-lab", "Cosme Lab", "brand")),
             nextStarted(main).getSerializableExtra("productContext"))
     }
@@ -67,7 +68,7 @@ class ShopFragmentTest {
     @Test
     fun subCategoryOpensItsList() {
         val main = openShop()
-        main.page(0).findViewById<RecyclerView>(R.id.recyclerViewSubCategory).row(0).performClick()
+        main.page(0).findViewById<RecyclerView>(R.id.recyclerViewSubCategory).row(0).tap()
         assertEquals("serum", (nextStarted(main).getSerializableExtra("productContext") as ProductListContext.Category).categoryId)
     }
 }

@@ -22,6 +22,7 @@ import com.milaren.app.ui.login.newMember
 import com.milaren.app.ui.login.shown
 import com.milaren.app.ui.login.text
 import com.milaren.app.ui.login.type
+import com.milaren.app.ui.tap
 import com.milaren.app.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,16 +52,16 @@ class ForgotPasswordTest {
         val activity = open()
         val form = activity.top(LoginActivity.REGISTER_NORMAL_FRAGMENT_TAG)
         form.type(R.id.edtUsername, "nobody@example.com")
-        form.findViewById<View>(R.id.btnApplyForgotPassword).performClick()
+        form.findViewById<View>(R.id.btnApplyForgotPassword).tap()
         assertEquals("ไม่พบบัญชีผู้ใช้งานนี้", activity.supportFragmentManager.dialogMessage("LoginDialog"))
         activity.supportFragmentManager.clickDialog("LoginDialog")
 
         form.type(R.id.edtUsername, account.phone)
-        form.findViewById<View>(R.id.btnApplyForgotPassword).performClick()
+        form.findViewById<View>(R.id.btnApplyForgotPassword).tap()
         val otp = activity.top(LoginActivity.REGISTER_OTP_VERIFY_FRAGMENT_TAG)
         assertEquals(account.phone.replace(Regex("(\\d{3})(\\d{3})(\\d{4})"), "$1-$2-$3"), otp.text(R.id.tvUserVerify))
         otp.findViewById<TextView>(R.id.otpView).text = otp.debugOtp()
-        otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        otp.findViewById<View>(R.id.btnVerifyOtp).tap()
 
         activity.top(LoginActivity.SET_NEW_PASSWORD_FRAGMENT_TAG)
     }
@@ -76,11 +77,11 @@ class ForgotPasswordTest {
         val page = activity.top(LoginActivity.SET_NEW_PASSWORD_FRAGMENT_TAG)
         page.type(R.id.edtNewPassword, "NewPass12")
         page.type(R.id.edtConfirmPassword, "NewPass13")
-        page.findViewById<View>(R.id.btnSetNewPassword).performClick()
+        page.findViewById<View>(R.id.btnSetNewPassword).tap()
         assertEquals(context.getString(R.string.register_normal_error_message_check_password_with_confirm), page.fieldError(R.id.edtConfirmPassword))
 
         page.type(R.id.edtConfirmPassword, "NewPass12")
-        page.findViewById<View>(R.id.btnSetNewPassword).performClick()
+        page.findViewById<View>(R.id.btnSetNewPassword).tap()
         assertEquals(context.getString(R.string.set_new_password_success), activity.supportFragmentManager.dialogMessage("LoginDialog"))
         activity.supportFragmentManager.clickDialog("LoginDialog")
         assertTrue(activity.isFinishing)

@@ -31,6 +31,7 @@ import com.milaren.app.ui.login.memberApi
 import com.milaren.app.ui.login.newMember
 import com.milaren.app.ui.login.shown
 import com.milaren.app.ui.login.text
+import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.waitUntil
 import okhttp3.MediaType
@@ -67,7 +68,7 @@ class OtpVerifyTest {
     private fun OtpVerifyFragment.vm() = ViewModelProvider(this).get(OtpVerifyViewModel::class.java)
     private fun OtpVerifyFragment.enter(otp: String) = requireView().run {
         findViewById<TextView>(R.id.otpView).text = otp
-        findViewById<View>(R.id.btnVerifyOtp).performClick()
+        findViewById<View>(R.id.btnVerifyOtp).tap()
     }
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
@@ -98,10 +99,10 @@ class OtpVerifyTest {
         // resend does nothing until the 60 s countdown has run out
         idle(30)
         assertEquals("29", screen.vm().timeRemaining.value)
-        view.findViewById<View>(R.id.btnResendOtp).performClick()
+        view.findViewById<View>(R.id.btnResendOtp).tap()
         assertEquals(first, view.debugOtp())
         idle(31)
-        called("member/register/reapply/verify/email") { view.findViewById<View>(R.id.btnResendOtp).performClick() }
+        called("member/register/reapply/verify/email") { view.findViewById<View>(R.id.btnResendOtp).tap() }
         assertEquals(context.getString(R.string.otp_verify_resend_success), screen.childFragmentManager.dialogMessage("confirmAfterOrderDialog"))
         val second = view.debugOtp()
         assertNotEquals(first, second)
@@ -173,7 +174,7 @@ class OtpVerifyTest {
             val screen = flow.open { done = true }
             val oc = account.offlineCode
             idle(61)
-            called(flow.resend.replace("{oc}", oc)) { screen.requireView().findViewById<View>(R.id.btnResendOtp).performClick() }
+            called(flow.resend.replace("{oc}", oc)) { screen.requireView().findViewById<View>(R.id.btnResendOtp).tap() }
             val otp = screen.requireView().let { v -> waitUntil { screen.vm().debugOtp.value != null }; v.debugOtp() }
             val verify = flow.verify.replace("{oc}", oc).let { if (it.endsWith("/")) it + otp else it }
             called(verify) { screen.enter(otp) }

@@ -67,7 +67,7 @@ class RegisterTest {
 
     private fun LoginActivity.verifyOtp(otp: String) = top(LoginActivity.REGISTER_OTP_VERIFY_FRAGMENT_TAG).run {
         findViewById<TextView>(R.id.otpView).text = otp
-        findViewById<View>(R.id.btnVerifyOtp).performClick()
+        findViewById<View>(R.id.btnVerifyOtp).tap()
     }
 
     /** Opens the picker of [field] and taps row [row] of it; returns the picker's rows. */
@@ -77,18 +77,18 @@ class RegisterTest {
         val rows = form.childFragmentManager.shown<BirthdayDialogFragment>("birthdayDialog").requireView().findViewById<RecyclerView>(R.id.recyclerViewBirthday)
         rows.scrollToPosition(row)
         waitUntil { rows.findViewHolderForAdapterPosition(row) != null }
-        rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.divContent).performClick()
+        rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.divContent).tap()
         return rows
     }
 
     /** Accepts the terms and privacy, with marketing off and analytics on among the consents. */
     private fun LoginActivity.acceptTermsPrivacyAndConsents() {
-        top(LoginActivity.TERM_AND_CONDITION_FRAGMENT_TAG).findViewById<View>(R.id.btnAcceptCondition).performClick()
-        top(LoginActivity.POLICY_PRIVACY_FRAGMENT_TAG).findViewById<View>(R.id.btnAcceptCondition).performClick()
+        top(LoginActivity.TERM_AND_CONDITION_FRAGMENT_TAG).findViewById<View>(R.id.btnAcceptCondition).tap()
+        top(LoginActivity.POLICY_PRIVACY_FRAGMENT_TAG).findViewById<View>(R.id.btnAcceptCondition).tap()
         val consents = top(LoginActivity.PDPAShowFragment).findViewById<RecyclerView>(R.id.milaRenPDPA)
         waitUntil { consents.count() == 4 }
         consents.row(2).findViewById<SwitchCompat>(R.id.customSwitch).isChecked = true
-        top(LoginActivity.PDPAShowFragment).findViewById<View>(R.id.btnAllAccept).performClick()
+        top(LoginActivity.PDPAShowFragment).findViewById<View>(R.id.btnAllAccept).tap()
     }
 
     @Test
@@ -96,8 +96,8 @@ class RegisterTest {
         val phone = freshPhone()
         val activity = open()
         activity.form.fill(phone)
-        activity.form.findViewById<View>(R.id.radioButtonGenderFeMale).performClick()
-        activity.form.findViewById<View>(R.id.btnRegister).performClick()
+        activity.form.findViewById<View>(R.id.radioButtonGenderFeMale).tap()
+        activity.form.findViewById<View>(R.id.btnRegister).tap()
         activity.acceptTermsPrivacyAndConsents()
 
         val otpScreen = activity.top(LoginActivity.REGISTER_OTP_VERIFY_FRAGMENT_TAG)
@@ -133,15 +133,15 @@ class RegisterTest {
     fun termsAndPrivacyShowTheServersPagesAndClosingGoesBackToTheForm() {
         val activity = open()
         activity.form.fill(freshPhone())
-        activity.form.findViewById<View>(R.id.btnRegister).performClick()
+        activity.form.findViewById<View>(R.id.btnRegister).tap()
         val terms = activity.top(LoginActivity.TERM_AND_CONDITION_FRAGMENT_TAG).findViewById<WebView>(R.id.pageDetail)
         waitUntil { shadowOf(terms).lastLoadDataWithBaseURL?.data?.contains("การใช้งานแอปเป็นไปตามเงื่อนไขนี้") == true }
-        activity.top(LoginActivity.TERM_AND_CONDITION_FRAGMENT_TAG).findViewById<View>(R.id.btnAcceptCondition).performClick()
+        activity.top(LoginActivity.TERM_AND_CONDITION_FRAGMENT_TAG).findViewById<View>(R.id.btnAcceptCondition).tap()
         val privacy = activity.top(LoginActivity.POLICY_PRIVACY_FRAGMENT_TAG).findViewById<WebView>(R.id.pageDetail)
         waitUntil { shadowOf(privacy).lastLoadDataWithBaseURL?.data?.contains("เราเก็บข้อมูลเท่าที่จำเป็น") == true }
 
         // declining the privacy policy leaves both pages and sends nothing
-        activity.top(LoginActivity.POLICY_PRIVACY_FRAGMENT_TAG).findViewById<View>(R.id.btnClose).performClick()
+        activity.top(LoginActivity.POLICY_PRIVACY_FRAGMENT_TAG).findViewById<View>(R.id.btnClose).tap()
         waitUntil { activity.supportFragmentManager.findFragmentByTag(LoginActivity.TERM_AND_CONDITION_FRAGMENT_TAG) == null }
         assertNull(activity.supportFragmentManager.findFragmentByTag(LoginActivity.POLICY_PRIVACY_FRAGMENT_TAG))
         assertNull(activity.supportFragmentManager.findFragmentByTag(LoginActivity.REGISTER_OTP_VERIFY_FRAGMENT_TAG))
@@ -155,7 +155,7 @@ class RegisterTest {
         val existing = activity.top(LoginActivity.REGISTER_NORMAL_FRAGMENT_TAG)
         // a phone the loyalty records don't hold gets a message that can be closed
         existing.type(R.id.edtPhoneNumber, "0899999990")
-        existing.findViewById<View>(R.id.btnApplyRegisterExisting).performClick()
+        existing.findViewById<View>(R.id.btnApplyRegisterExisting).tap()
         assertEquals("ไม่พบข้อมูลสมาชิกเดิมของเบอร์นี้", activity.supportFragmentManager.dialogMessage("LoginDialog"))
         activity.supportFragmentManager.clickDialog("LoginDialog")
         existing.type(R.id.edtPhoneNumber, "0899999998")
@@ -165,7 +165,7 @@ class RegisterTest {
         activity.top(LoginActivity.SET_NEW_PASSWORD_FRAGMENT_TAG).run {
             type(R.id.edtNewPassword, "Loyal1234")
             type(R.id.edtConfirmPassword, "Loyal1234")
-            findViewById<View>(R.id.btnSetNewPassword).performClick()
+            findViewById<View>(R.id.btnSetNewPassword).tap()
         }
 
         assertEquals(string(R.string.register_result_success), activity.top(LoginActivity.REGISTER_RESULT_FRAGMENT_TAG).text(R.id.tvResultTitle))
@@ -181,7 +181,7 @@ class RegisterTest {
         activity.onCreateRegisterResult(RegisterResultContext.Success)
         activity.top(LoginActivity.REGISTER_RESULT_FRAGMENT_TAG).run {
             assertEquals(string(R.string.register_result_btn_success), text(R.id.btnResultAction))
-            findViewById<View>(R.id.btnResultAction).performClick()
+            findViewById<View>(R.id.btnResultAction).tap()
         }
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -193,14 +193,14 @@ class RegisterTest {
         val activity = open()
         val form = activity.form
         form.fill("081234", password = "short1", confirm = "short1", first = "", last = "Lee2")
-        form.findViewById<View>(R.id.btnRegister).performClick()
+        form.findViewById<View>(R.id.btnRegister).tap()
         assertEquals(string(R.string.register_normal_error_message_phone_email_incorrect), form.fieldError(R.id.edtUsername))
         assertEquals(string(R.string.register_normal_error_message_password_length), form.fieldError(R.id.edtPassword))
         assertEquals(string(R.string.register_normal_error_message_first_name), form.fieldError(R.id.edtFirstName))
         assertEquals(string(R.string.register_normal_error_message_last_name_incorrect), form.fieldError(R.id.edtLastName))
 
         form.fill("someone@example", password = "lettersonly", confirm = "lettersonly2")
-        form.findViewById<View>(R.id.btnRegister).performClick()
+        form.findViewById<View>(R.id.btnRegister).tap()
         assertEquals(string(R.string.register_normal_error_message_phone_email_incorrect), form.fieldError(R.id.edtUsername))
         assertEquals(string(R.string.register_normal_error_message_password_format), form.fieldError(R.id.edtPassword))
         assertEquals(string(R.string.register_normal_error_message_check_password_with_confirm), form.fieldError(R.id.edtConfirmPassword))
@@ -208,7 +208,7 @@ class RegisterTest {
 
         // a phone with dashes and an e-mail both pass; the form then moves on to the terms
         form.fill("someone@example.com")
-        form.findViewById<View>(R.id.btnRegister).performClick()
+        form.findViewById<View>(R.id.btnRegister).tap()
         activity.top(LoginActivity.TERM_AND_CONDITION_FRAGMENT_TAG)
     }
 
@@ -220,8 +220,8 @@ class RegisterTest {
         val form = activity.supportFragmentManager.findFragmentByTag(LoginActivity.REGISTER_NORMAL_FRAGMENT_TAG) as RegisterNormalFragment
         assertTrue(form.childFragmentManager.findFragmentByTag("birthdayDialog") != null)
         assertEquals("", activity.form.findViewById<View>(R.id.birthdayMonthSelection).findViewById<TextView>(R.id.tvText).text.toString())
-        months.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.divContent).performClick() // April has 30 days, also refused
-        months.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.divContent).performClick() // January
+        months.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.divContent).tap() // April has 30 days, also refused
+        months.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.divContent).tap() // January
         waitUntil { form.childFragmentManager.findFragmentByTag("birthdayDialog") == null }
 
         activity.pick(R.id.birthdayDaySelection, 28) // 29 January

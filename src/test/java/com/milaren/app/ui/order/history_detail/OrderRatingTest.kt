@@ -19,6 +19,7 @@ import com.milaren.app.ui.order.OrderActivity
 import com.milaren.app.ui.order.OrderContext
 import com.milaren.app.ui.order.OrderHistoryEntryPoint
 import com.milaren.app.ui.order.OrderHistoryState
+import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.waitUntil
 import org.junit.Assert.assertEquals
@@ -54,11 +55,11 @@ class OrderRatingTest {
         val orders = activity.page<Fragment>("f0", pager.childFragmentManager).requireView().findViewById<RecyclerView>(R.id.historyRecyclerView)
         waitUntil { orders.count() > 0 }
         assertEquals(so, orders.row(0).findViewById<TextView>(R.id.tvInvoiceId).text.toString())
-        orders.row(0).findViewById<View>(R.id.divRootContent).performClick()
+        orders.row(0).findViewById<View>(R.id.divRootContent).tap()
         val detail = activity.page<Fragment>(OrderActivity.ORDER_HISTORY_DETAIL_FRAGMENT).requireView()
         val items = detail.findViewById<RecyclerView>(R.id.productListRecyclerView)
         items.row(0).findViewById<RatingBar>(R.id.ratingBar).rating = 4f
-        detail.findViewById<View>(R.id.btnAcceptRating).performClick()
+        detail.findViewById<View>(R.id.btnAcceptRating).tap()
         val member = MemberUtil(context).getMember()!!.offlineCode
         val code = ApiFactory(context).milaRenPromotionApi.fetchOrderHistoryList(member).blockingFirst().historyResult.first().transactionCode
         waitUntil {

@@ -49,7 +49,7 @@ class ProductDetailTest {
     private fun ProductDetailActivity.vm() = ViewModelProvider(fragment<ProductDetailFragment>())[ProductDetailViewModel::class.java]
     private fun ProductDetailActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun ProductDetailActivity.click(id: Int) {
-        findViewById<View>(id).performClick()
+        findViewById<View>(id).tap()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -69,7 +69,7 @@ class ProductDetailTest {
         val choices = page.findViewById<RecyclerView>(R.id.recyclerViewProductDetailOptionChoose)
         assertEquals(2, choices.adapter!!.itemCount)
         val rose = choices.row(1)
-        (rose.findViewById<View>(R.id.divProductDetailOptionContent) ?: rose.findViewById(R.id.divOptionSizeContent)).performClick()
+        (rose.findViewById<View>(R.id.divProductDetailOptionContent) ?: rose.findViewById(R.id.divOptionSizeContent)).tap()
         waitUntil { page.vm().productCode.value == "P006" }
         page.click(R.id.btnAddToCart)
         val item = CartProductUtil(app).fetchCartItem()!!.values.single()
@@ -146,7 +146,7 @@ class ProductDetailTest {
         var warning: DialogFragment? = null
         waitUntil { ended.fragment<ProductDetailFragment>().childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull().also { warning = it } != null }
         assertEquals(ended.getString(R.string.rs_flash_sale_expired), warning!!.requireView().findViewById<TextView>(R.id.messageDialog).text.toString())
-        warning!!.requireView().findViewById<View>(R.id.btnDialogPositive).performClick()
+        warning!!.requireView().findViewById<View>(R.id.btnDialogPositive).tap()
         waitUntil { ended.vm().isDataReady.value == true && ended.vm().isProductFlashSale.value == false }
     }
 }

@@ -87,7 +87,7 @@ class FlashSaleTest {
         val page = open()
         page.findViewById<RSCountDown>(R.id.flashSaleCountDownPage).setTargetDate(LocalDateTime.now().minusSeconds(1).toString())
         waitUntil { page.dialog() != null }
-        page.dialog()!!.requireView().findViewById<View>(R.id.btnDialogPositive).performClick()
+        page.dialog()!!.requireView().findViewById<View>(R.id.btnDialogPositive).tap()
         waitUntil { page.vm().isDataReady.value == false }
         waitUntil { page.vm().isDataReady.value == true }
         // a sale that has already ended shows nothing but the warning; a failed load is reported (the page then closes)

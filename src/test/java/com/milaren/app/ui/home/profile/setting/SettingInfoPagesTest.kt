@@ -17,6 +17,7 @@ import com.milaren.app.ui.home.profile.setting.customer_service.toCustomerServic
 import com.milaren.app.ui.login.shown
 import com.milaren.app.ui.login.text
 import com.milaren.app.ui.signedInMember
+import com.milaren.app.ui.tap
 import com.milaren.app.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,14 +58,14 @@ class SettingInfoPagesTest {
         AppConstants.customerProfileConfigContext = ApiFactory(context).milaRenApi.fetchConfig().blockingFirst()
             .configResult.configMessengerProfile.messengerData.configProfile.toCustomerServiceContext()
         val (a, settings) = openSettings()
-        settings.findViewById<View>(R.id.btnCustomerServices).performClick()
+        settings.findViewById<View>(R.id.btnCustomerServices).tap()
         val menu = a.supportFragmentManager.shown<Fragment>("CustomerServiceFragment").requireView()
         assertEquals(listOf("Call Center", "Messenger", "LINE @milaren"), listOf(R.id.tvContactCallCenter, R.id.tvContactFacebook, R.id.tvContactLine).map { menu.text(it) })
-        menu.findViewById<View>(R.id.btnCallCenter).performClick()
+        menu.findViewById<View>(R.id.btnCallCenter).tap()
         nextStarted(a).run { assertEquals(Intent.ACTION_DIAL to "tel:020000000", action to data.toString()) }
-        menu.findViewById<View>(R.id.btnContactLine).performClick()
+        menu.findViewById<View>(R.id.btnContactLine).tap()
         nextStarted(a).run { assertEquals(Intent.ACTION_VIEW to Backend.server.url + "files/line/milaren", action to data.toString()) }
-        menu.findViewById<View>(R.id.btnHowToRefund).performClick()
+        menu.findViewById<View>(R.id.btnHowToRefund).tap()
         val refund = a.infoPage()
         assertEquals(context.getString(R.string.profile_setting_menu_how_to_refund), refund.text(R.id.pageTitle))
         assertTrue(refund.html().contains("คืนได้ภายใน 7 วัน"))
@@ -73,12 +74,12 @@ class SettingInfoPagesTest {
     @Test
     fun job118_infoPagesShowTheServersPage() {
         val (a, settings) = openSettings()
-        settings.findViewById<View>(R.id.btnAbout).performClick()
+        settings.findViewById<View>(R.id.btnAbout).tap()
         val about = a.infoPage()
         assertEquals(context.getString(R.string.profile_setting_menu_about), about.text(R.id.pageTitle))
         assertTrue(about.html().contains("<h2>MilaRen</h2>"))
         a.onBackPressed()
-        settings.findViewById<View>(R.id.btnTermAndCondition).performClick()
+        settings.findViewById<View>(R.id.btnTermAndCondition).tap()
         waitUntil { a.supportFragmentManager.findFragmentByTag("InfoPageFragment")?.view?.text(R.id.pageTitle) == context.getString(R.string.profile_setting_menu_term_and_condition) }
         assertTrue(a.infoPage().html().contains("การใช้งานแอปเป็นไปตามเงื่อนไขนี้"))
     }
@@ -86,7 +87,7 @@ class SettingInfoPagesTest {
     @Test
     fun job120_dataSubjectRequestFormOpensInTheBrowser() {
         val (a, settings) = openSettings()
-        settings.findViewById<View>(R.id.btnPDPAWebView).performClick()
+        settings.findViewById<View>(R.id.btnPDPAWebView).tap()
         nextStarted(a).run {
             assertEquals(Intent.ACTION_VIEW, action)
             assertEquals("https://www.shop.example/assets/documents/FormDataSubjectActionRequest.pdf", data.toString())

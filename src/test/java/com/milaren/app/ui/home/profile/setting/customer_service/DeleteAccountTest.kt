@@ -20,6 +20,7 @@ import com.milaren.app.ui.login.memberApi
 import com.milaren.app.ui.login.newMember
 import com.milaren.app.ui.login.shown
 import com.milaren.app.ui.login.text
+import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.TokenUtil
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.waitUntil
@@ -47,7 +48,7 @@ class DeleteAccountTest {
         .putExtra(ProfileActivity.PROFILE_DATA_CONTEXT, ProfileContext(ProfileEntryPage.SETTING)))
 
     private fun ProfileActivity.open(button: Int, tag: String): Fragment {
-        supportFragmentManager.shown<Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG).requireView().findViewById<View>(button).performClick()
+        supportFragmentManager.shown<Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG).requireView().findViewById<View>(button).tap()
         return supportFragmentManager.shown(tag)
     }
 
@@ -57,13 +58,13 @@ class DeleteAccountTest {
         signIn(account.phone, account.password)
         val activity = settings()
         val service = activity.open(R.id.btnCustomerServices, ProfileActivity.CUSTOMER_SERVICE_TAG)
-        service.requireView().findViewById<View>(R.id.btnDeleteAccount).performClick()
+        service.requireView().findViewById<View>(R.id.btnDeleteAccount).tap()
         service.childFragmentManager.clickDialog("popUpMessageDialog", R.id.btnDialogNegative) // the confirm button
 
         activity.supportFragmentManager.shown<Fragment>(ProfileActivity.VERIFY_OTP_FRAGMENT_TAG).requireView().run {
             assertEquals(account.phone, text(R.id.tvUserVerify).replace("-", ""))
             findViewById<TextView>(R.id.otpView).text = debugOtp()
-            findViewById<View>(R.id.btnVerifyOtp).performClick()
+            findViewById<View>(R.id.btnVerifyOtp).tap()
         }
         waitUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

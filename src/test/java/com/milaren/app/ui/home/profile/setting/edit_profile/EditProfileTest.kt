@@ -50,7 +50,7 @@ class EditProfileTest {
         signIn(account.phone, account.password)
         activity = launch(ProfileActivity::class.java, Intent(context, ProfileActivity::class.java)
             .putExtra(ProfileActivity.PROFILE_DATA_CONTEXT, ProfileContext(ProfileEntryPage.SETTING)))
-        page(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG).findViewById<View>(R.id.btnEditProfile).performClick()
+        page(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG).findViewById<View>(R.id.btnEditProfile).tap()
         return page(ProfileActivity.EDIT_PROFILE_FRAGMENT_TAG).also { p -> waitUntil { p.text(R.id.tvGender) != "Gender" } }
     }
 
@@ -59,7 +59,7 @@ class EditProfileTest {
 
     /** Saves the edited profile and waits for the answer. */
     private fun View.save(account: Account, saved: () -> Boolean) {
-        findViewById<View>(R.id.btnUpdateProfile).performClick()
+        findViewById<View>(R.id.btnUpdateProfile).tap()
         waitUntil { saved() }
     }
 
@@ -70,7 +70,7 @@ class EditProfileTest {
             val rows = editPage.childFragmentManager.shown<Fragment>("birthdayDialog").requireView().findViewById<RecyclerView>(R.id.recyclerViewBirthday)
             rows.scrollToPosition(row)
             waitUntil { rows.findViewHolderForAdapterPosition(row) != null }
-            rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.divContent).performClick()
+            rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.divContent).tap()
             waitUntil { editPage.childFragmentManager.findFragmentByTag("birthdayDialog") == null }
         }
     }
@@ -90,11 +90,11 @@ class EditProfileTest {
     fun editNameIsSavedOnTheServerAndLocally() {
         val account = newMember()
         val page = editProfile(account)
-        page.findViewById<View>(R.id.btnEditMemberName).performClick()
+        page.findViewById<View>(R.id.btnEditMemberName).tap()
         activity.supportFragmentManager.shown<Fragment>(ProfileActivity.EDIT_MEMBER_NAME_DIALOG_TAG).requireView().run {
             type(R.id.edtName, "สมศรี")
             type(R.id.edtLastName, "มีสุข")
-            findViewById<View>(R.id.btnChangeName).performClick()
+            findViewById<View>(R.id.btnChangeName).tap()
         }
         waitUntil { page.text(R.id.tvMemberName) == "สมศรี มีสุข" }
         page.save(account) { MemberUtil(context).getMember()!!.firstName == "สมศรี" }
@@ -105,8 +105,8 @@ class EditProfileTest {
     fun editGenderWhileItIsOther() {
         val account = newMember(gender = MemberGenderType.OTHER)
         val page = editProfile(account)
-        page.findViewById<View>(R.id.btnEditGender).performClick()
-        activity.supportFragmentManager.shown<Fragment>(ProfileActivity.EDIT_GENDER_DIALOG_TAG).requireView().findViewById<View>(R.id.btnClickMan).performClick()
+        page.findViewById<View>(R.id.btnEditGender).tap()
+        activity.supportFragmentManager.shown<Fragment>(ProfileActivity.EDIT_GENDER_DIALOG_TAG).requireView().findViewById<View>(R.id.btnClickMan).tap()
         waitUntil { page.text(R.id.tvGender) == "ชาย" }
         page.save(account) { info(account).customerInfo.sex == MemberGenderType.MALE }
     }
@@ -116,7 +116,7 @@ class EditProfileTest {
         val account = newMember(birthday = null)
         val page = editProfile(account)
         assertEquals(context.getString(R.string.edit_profile_value_not_found), page.text(R.id.tvBirthday))
-        page.findViewById<View>(R.id.btnEditBirthday).performClick()
+        page.findViewById<View>(R.id.btnEditBirthday).tap()
         page(ProfileActivity.EDIT_PAGE_FRAGMENT_TAG).run {
             // all three parts are needed
             findViewById<View>(R.id.btnApplyChange).tap()
@@ -140,14 +140,14 @@ class EditProfileTest {
         val account = newMember()
         val page = editProfile(account)
         val phone = freshPhone()
-        page.findViewById<View>(R.id.btnEditPhoneNumber).performClick()
+        page.findViewById<View>(R.id.btnEditPhoneNumber).tap()
         page(ProfileActivity.EDIT_PAGE_FRAGMENT_TAG).run {
             type(R.id.edtPhoneNumber, phone)
             findViewById<View>(R.id.btnApplyChange).tap()
         }
         page(ProfileActivity.VERIFY_OTP_FRAGMENT_TAG).run {
             findViewById<TextView>(R.id.otpView).text = debugOtp()
-            findViewById<View>(R.id.btnVerifyOtp).performClick()
+            findViewById<View>(R.id.btnVerifyOtp).tap()
         }
         waitUntil { page.text(R.id.tvPhoneNumber).replace("-", "") == phone }
         assertNull(activity.supportFragmentManager.findFragmentByTag(ProfileActivity.EDIT_PAGE_FRAGMENT_TAG))
@@ -158,7 +158,7 @@ class EditProfileTest {
     fun changeEmailAfterVerifyingTheOtp() {
         val account = newMember()
         val page = editProfile(account)
-        page.findViewById<View>(R.id.btnEditEmail).performClick()
+        page.findViewById<View>(R.id.btnEditEmail).tap()
         page(ProfileActivity.EDIT_PAGE_FRAGMENT_TAG).run {
             type(R.id.edtEmail, account.email)
             findViewById<View>(R.id.btnApplyChange).tap()
@@ -166,7 +166,7 @@ class EditProfileTest {
         page(ProfileActivity.VERIFY_OTP_FRAGMENT_TAG).run {
             assertEquals(account.email, text(R.id.tvUserVerify))
             findViewById<TextView>(R.id.otpView).text = debugOtp()
-            findViewById<View>(R.id.btnVerifyOtp).performClick()
+            findViewById<View>(R.id.btnVerifyOtp).tap()
         }
         waitUntil { page.text(R.id.tvEmail) == account.email }
         assertEquals(account.email, info(account).accountInfo.email)
@@ -177,20 +177,20 @@ class EditProfileTest {
         val account = newMember(MemberGenderType.FEMALE, "1995-03-14")
         val page = editProfile(account)
         // gender and birthday are fixed once set: no dialog, no page
-        page.findViewById<View>(R.id.btnEditGender).performClick()
-        page.findViewById<View>(R.id.btnEditBirthday).performClick()
-        page.findViewById<View>(R.id.btnEditMemberName).performClick()
+        page.findViewById<View>(R.id.btnEditGender).tap()
+        page.findViewById<View>(R.id.btnEditBirthday).tap()
+        page.findViewById<View>(R.id.btnEditMemberName).tap()
         val name = activity.supportFragmentManager.shown<Fragment>(ProfileActivity.EDIT_MEMBER_NAME_DIALOG_TAG).requireView()
         assertNull(activity.supportFragmentManager.findFragmentByTag(ProfileActivity.EDIT_GENDER_DIALOG_TAG))
         assertNull(activity.supportFragmentManager.findFragmentByTag(ProfileActivity.EDIT_PAGE_FRAGMENT_TAG))
         name.type(R.id.edtName, "")
         name.type(R.id.edtLastName, "Lee2")
-        name.findViewById<View>(R.id.btnChangeName).performClick()
+        name.findViewById<View>(R.id.btnChangeName).tap()
         assertEquals(context.getString(R.string.profile_bottom_sheet_error_message_first_name), name.fieldError(R.id.edtName))
         assertEquals(context.getString(R.string.profile_bottom_sheet_error_message_last_name_incorrect), name.fieldError(R.id.edtLastName))
-        name.findViewById<View>(R.id.btnClose).performClick()
+        name.findViewById<View>(R.id.btnClose).tap()
 
-        page.findViewById<View>(R.id.btnEditPhoneNumber).performClick()
+        page.findViewById<View>(R.id.btnEditPhoneNumber).tap()
         page(ProfileActivity.EDIT_PAGE_FRAGMENT_TAG).run {
             type(R.id.edtPhoneNumber, "")
             findViewById<View>(R.id.btnApplyChange).tap()
@@ -198,10 +198,10 @@ class EditProfileTest {
             type(R.id.edtPhoneNumber, "12345")
             findViewById<View>(R.id.btnApplyChange).tap()
             assertEquals(context.getString(R.string.edit_page_phone_incorrect), fieldError(R.id.edtPhoneNumber))
-            findViewById<View>(R.id.btnBack).performClick()
+            findViewById<View>(R.id.btnBack).tap()
         }
         waitUntil { activity.supportFragmentManager.findFragmentByTag(ProfileActivity.EDIT_PAGE_FRAGMENT_TAG) == null }
-        page.findViewById<View>(R.id.btnEditEmail).performClick()
+        page.findViewById<View>(R.id.btnEditEmail).tap()
         page(ProfileActivity.EDIT_PAGE_FRAGMENT_TAG).run {
             type(R.id.edtEmail, "someone@")
             findViewById<View>(R.id.btnApplyChange).tap()

@@ -59,7 +59,7 @@ class ConnectSocialTest {
     private fun connectPage(): Fragment {
         activity = launch(ProfileActivity::class.java, Intent(context, ProfileActivity::class.java)
             .putExtra(ProfileActivity.PROFILE_DATA_CONTEXT, ProfileContext(ProfileEntryPage.SETTING)))
-        activity.supportFragmentManager.shown<Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG).requireView().findViewById<View>(R.id.btnConnectSocial).performClick()
+        activity.supportFragmentManager.shown<Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG).requireView().findViewById<View>(R.id.btnConnectSocial).tap()
         return activity.supportFragmentManager.shown<Fragment>(ProfileActivity.CONNECT_SOCIAL_FRAGMENT_TAG).also { page ->
             waitUntil { page.requireView().text(R.id.lineConnectStatus) in listOf(connected, notConnected) }
         }
