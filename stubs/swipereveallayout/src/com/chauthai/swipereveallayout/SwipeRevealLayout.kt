@@ -2,6 +2,7 @@
 package com.chauthai.swipereveallayout
 
 import android.content.Context
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -58,6 +59,12 @@ class SwipeRevealLayout @JvmOverloads constructor(context: Context, attrs: Attri
             isOpened = open
             onOpenChanged?.invoke(open)
         }
+    }
+
+    /** A view behind the main one that asks to be brought into sight (as a swipe would) opens the row. */
+    override fun requestChildRectangleOnScreen(child: View, rectangle: Rect, immediate: Boolean): Boolean {
+        if (child === secondaryView && !isSwipeLocked && range > 0 && !isOpened) open(!immediate)
+        return super.requestChildRectangleOnScreen(child, rectangle, immediate)
     }
 
     override fun computeScroll() {
