@@ -5,6 +5,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +43,17 @@ fun View.tap() {
         MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).also { rootView.dispatchTouchEvent(it) }.recycle()
     }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The shown texts of this view's tree that spell their own view's id or its parent's ("Page title" in tvPageTitle): placeholders, not words. */
+fun View.idLabels(): List<String> {
+    fun words(v: Any?) = runCatching { resources.getResourceEntryName((v as View).id) }.getOrDefault("")
+        .replace(Regex("([a-z0-9])([A-Z])"), "$1 $2").replace('_', ' ').lowercase().split(' ').filter { it.isNotEmpty() }
+    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    return all(this).filterIsInstance<TextView>().filter { it.isShown }.filter { tv ->
+        val text = tv.text.toString().lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
+        text.isNotEmpty() && listOf(words(tv), words(tv.parent)).any { w -> (0..2).any { k -> w.drop(k) == text } }
+    }.map { it.text.toString() }
 }
 
 /** The view of row [i], scrolled to and laid out. */

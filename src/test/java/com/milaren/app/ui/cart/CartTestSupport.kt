@@ -96,11 +96,12 @@ fun order(method: String, vararg products: Pair<String, Int>): CartActivity {
     return openCart().also { it.checkout().placeOrder(method) }
 }
 
-/** The SO of the signed-in member's newest order, as the order history lists it. */
+/** The SO of the signed-in member's newest order, as the order history lists it, once it lists one (the app places orders in the background). */
 fun lastOrder(): String {
     val context = RuntimeEnvironment.getApplication()
-    return ApiFactory(context).milaRenPromotionApi.fetchOrderHistoryList(MemberUtil(context).getMember()!!.offlineCode)
-        .blockingFirst().historyResult.first().referenceId
+    val orders = { ApiFactory(context).milaRenPromotionApi.fetchOrderHistoryList(MemberUtil(context).getMember()!!.offlineCode).blockingFirst().historyResult }
+    waitUntil { orders().isNotEmpty() }
+    return orders().first().referenceId
 }
 
 /** The app's own result screen, once it shows. */

@@ -96,8 +96,8 @@ class OtpVerifyTest {
         waitUntil { view.findViewById<View>(R.id.tvHintError).visibility == View.VISIBLE }
         assertEquals(context.getString(R.string.otp_verify_error), view.text(R.id.tvHintError))
 
-        // resend does nothing until the 60 s countdown has run out
-        idle(30)
+        // resend does nothing until the 60 s countdown has run out (the Verify tap took 1.1 s of it)
+        idle(29)
         assertEquals("29", screen.vm().timeRemaining.value)
         view.findViewById<View>(R.id.btnResendOtp).tap()
         assertEquals(first, view.debugOtp())
