@@ -291,7 +291,7 @@ class ProductListFragment : BaseFragment(), RSProductListListener, RSAddToCartLi
                 brandFilter.map { it.copy() })
         }
         if (isOpen) {
-            requireView().drawerLayout.openDrawer(Gravity.RIGHT)
+            requireView().drawerLayout.openDrawer(Gravity.RIGHT, false)
 
             // Analytics
             handleEventProductList("filter")
