@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.milaren.app.ui.home.MainActivity
+import com.milaren.app.ui.idLabels
 import com.milaren.app.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,6 +31,7 @@ class SplashToMainTest {
     fun splashHandsOverToMainWithTheHomePage() {
         val splash = launch(SplashActivity::class.java)
         assertNotNull(splash.findViewById<ImageView>(R.id.ivLogoMilaRen).drawable)
+        assertEquals(emptyList<String>(), splash.window.decorView.idLabels()) // its labels read as words
         println("Backend stand-in: ${Backend.server.url}")
         println("SplashActivity: ${screenshot(splash, "1-splash")}")
         val next = nextStarted(splash)

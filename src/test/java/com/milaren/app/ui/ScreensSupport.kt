@@ -1,5 +1,7 @@
 package com.milaren.app.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -26,12 +28,16 @@ import java.time.Duration
 val app get() = RuntimeEnvironment.getApplication()
 
 /**
- * Taps like a finger: lets the app's one-second double-tap guard (SafeClickListener) pass, scrolls the
- * view into sight, and sends a touch down and up at the centre of what is seen through its window, so
- * the touch reaches whatever is drawn there. Fails when the view is not shown or is 0 px wide or tall.
+ * Taps like a finger: lets the app's one-second double-tap guard (SafeClickListener) pass, lets the
+ * window draw a frame as a device would (slides and scrolls that move in computeScroll, such as a
+ * drawer or a pager, come to rest; Robolectric draws none of its own), scrolls the view into sight,
+ * and sends a touch down and up at the centre of what is seen through its window, so the touch
+ * reaches whatever is drawn there. Fails when the view is not shown or is 0 px wide or tall.
  */
 fun View.tap() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    rootView.draw(Canvas(Bitmap.createBitmap(maxOf(1, rootView.width), maxOf(1, rootView.height), Bitmap.Config.ARGB_8888)))
+    shadowOf(Looper.getMainLooper()).idle()
     requestRectangleOnScreen(Rect(0, 0, width, height), true)
     shadowOf(Looper.getMainLooper()).idle()
     check(isShown && width > 0 && height > 0) { "$this can't be tapped: shown $isShown, $width x $height px" }

@@ -291,7 +291,7 @@ class ProductListFragment : BaseFragment(), RSProductListListener, RSAddToCartLi
                 brandFilter.map { it.copy() })
         }
         if (isOpen) {
-            requireView().drawerLayout.openDrawer(Gravity.RIGHT, false)
+            requireView().drawerLayout.openDrawer(Gravity.RIGHT)
 
             // Analytics
             handleEventProductList("filter")

@@ -1,5 +1,6 @@
 package com.milaren.app.ui.cart
 
+import com.milaren.app.ui.idLabels
 import com.milaren.app.ui.row
 import android.view.View
 import android.widget.EditText
@@ -151,6 +152,7 @@ class CartActivityTest {
         signInWithAddresses()
         addToCart("P012")
         val activity = openCart()
+        assertEquals(listOf("Favorite"), activity.cartFragment().requireView().idLabels()) // the labels of each page read as words ("Favorite" spells its button)
         activity.findViewById<View>(R.id.btnPromotionApply).tap()
         // A member with rewards available is offered them first; skipping goes on to checkout.
         val rewards = activity.top<RewardFragment>(CartActivity.REWARD_FRAGMENT_TAG)
@@ -161,8 +163,11 @@ class CartActivityTest {
         val choices = groups.row(0).findViewById<RecyclerView>(R.id.recyclerViewSpecialProductList)
         waitUntil { choices.count() == 2 }
         choices.row(0).findViewById<View>(R.id.btnProductChoose).tap()
+        assertEquals(emptyList<String>(), offer.idLabels())
         offer.findViewById<View>(R.id.btnComfirmSpecial).tap()
         val summary = activity.top<CartSummaryFragment>(CartActivity.CART_SUMMARY_FRAGMENT_TAG)
+        waitUntil { summary.viewModel.totalPriceAfterDiscount.value != null }
+        assertEquals(emptyList<String>(), summary.requireView().idLabels())
         // The mask (490) plus the picked shampoo at its special price 149.
         assertEquals("฿ 639", summary.viewModel.totalPriceAfterDiscount.value)
     }

@@ -2,6 +2,7 @@ package com.milaren.app.ui.login
 
 import android.app.Activity
 import android.content.Intent
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import com.linecorp.linesdk.LineAccessToken
@@ -20,6 +21,7 @@ import com.milaren.app.data.connect_social.SocialType
 import com.milaren.app.launch
 import com.milaren.app.nextStarted
 import com.milaren.app.service.ApiFactory
+import com.milaren.app.ui.idLabels
 import com.milaren.app.ui.login.facebook.FacebookData
 import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.TokenUtil
@@ -129,6 +131,13 @@ class LoginTest {
 
         val guest = open()
         assertEquals(View.VISIBLE, guest.login.requireView().findViewById<View>(R.id.btnNonLogin).visibility)
+        assertEquals(listOf("Register", "Forgot password", "Or"), guest.login.requireView().idLabels()) // its labels read as words, some spelling their ids
+        // the password eye hides the password, then shows it
+        val password = guest.login.requireView().findViewById<EditText>(R.id.edtPassword)
+        guest.login.requireView().findViewById<View>(R.id.divIconStatePassword).tap()
+        assertTrue(password.transformationMethod is PasswordTransformationMethod)
+        guest.login.requireView().findViewById<View>(R.id.divIconStatePassword).tap()
+        assertFalse(password.transformationMethod is PasswordTransformationMethod)
         guest.login.requireView().findViewById<View>(R.id.btnNonLogin).tap()
         assertTrue(guest.finishedOk())
         assertEquals(LoginContext(LoginPreviousPage.CART), shadowOf(guest).resultIntent.getSerializableExtra("LoginDataContext"))

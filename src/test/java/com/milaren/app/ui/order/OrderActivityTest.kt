@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.milaren.app.R
 import com.milaren.app.count
+import com.milaren.app.ui.idLabels
 import com.milaren.app.ui.login.dialogMessage
 import com.milaren.app.ui.login.shown
 import com.milaren.app.ui.login.text
@@ -62,7 +63,10 @@ class OrderActivityTest {
     fun job101_orderDetailShowsItemsTotalsAddressesAndPayment() {
         signedInMember()
         val so = placeOrder(Triple("P003", 2, 450), Triple("P010", 1, 390), steps = 1)
-        val page = openOrderHistory().detail(so)
+        val history = openOrderHistory()
+        assertEquals(emptyList<String>(), history.orderPager().requireView().idLabels()) // the labels of both pages read as words
+        val page = history.detail(so)
+        assertEquals(emptyList<String>(), page.idLabels())
         assertEquals("อยู่ระหว่างการจัดส่ง", page.text(R.id.tvOrderStatus))
         assertEquals("เก็บเงินปลายทาง", page.text(R.id.tvPaymentMethod))
         assertEquals("สมใจ รักดี", page.text(R.id.tvDeliveryName))

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import com.milaren.app.ui.idLabels
 import java.io.File
 import java.nio.file.Files
 import org.robolectric.Robolectric
@@ -64,6 +65,7 @@ class PaymentQrBankingTest {
         assertEquals(so, qr.findViewById<TextView>(R.id.txtRefNo).text.toString())
         assertEquals("PromptPay", qr.findViewById<TextView>(R.id.txtCorp).text.toString())
         assertEquals(listOf("QR payment", "Time left to pay", "Amount to pay"), listOf(R.id.tvPageTitle, R.id.txtTimerTitle, R.id.txtQrAmountTitle).map { qr.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("Confirm"), qr.idLabels()) // its other labels read as words too
         val gallery = Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         qr.findViewById<View>(R.id.btnQrSave).tap()
         assertEquals("บันทึก QR Code เรียบร้อยแล้ว", dialogText({ activity.supportFragmentManager }))
@@ -81,6 +83,7 @@ class PaymentQrBankingTest {
         val activity = order("atm", "P011" to 1)
         val banks = top<Fragment>(activity).findViewById<RecyclerView>(R.id.rcvQrCode)
         waitUntil { banks.count() == 4 }
+        assertEquals(listOf("Confirm"), top<Fragment>(activity).idLabels())
         banks.row(1).findViewById<View>(R.id.divMainContent).tap()
         top<Fragment>(activity).findViewById<View>(R.id.btnConfirm).tap()
         waitUntil { activity.supportFragmentManager.findFragmentByTag(CartActivity.PAYMENT_QR_FRAGMENT_TAG) is PaymentBankingFormFragment }

@@ -104,6 +104,8 @@ class SearchPageTest {
         page.search("mask")
         page.results().row(0).findViewById<View>(R.id.btnCart).tap()
         assertEquals(mapOf("P012" to 1), cart())
+        page.findViewById<View>(R.id.rsEdtSearchInput).findViewById<EditText>(R.id.edtSearchInput).setText("") // back to the suggestions
+        waitUntil { page.vm().isDefaultMode.value == true }
         val code = page.vm().productSuggestion.value!![0].code
         page.suggestions().row(0).findViewById<View>(R.id.icFavorite).tap()
         assertEquals(LoginActivity::class.java.name, nextStarted(page).component?.className)

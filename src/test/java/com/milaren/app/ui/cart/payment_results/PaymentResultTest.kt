@@ -24,6 +24,7 @@ import com.milaren.app.ui.cart.openCart
 import com.milaren.app.ui.cart.placeOrder
 import com.milaren.app.ui.cart.result
 import com.milaren.app.ui.cart.top
+import com.milaren.app.ui.idLabels
 import com.milaren.app.ui.login.LoginActivity
 import com.milaren.app.ui.payment.atm.form.PaymentBankingFormFragment
 import com.milaren.app.ui.reward.RewardFragment
@@ -81,6 +82,7 @@ class PaymentResultTest {
         val page = result.requireView()
         waitUntil { page.shown(R.id.divGuestRegister) }
         assertTrue(page.findViewById<View>(R.id.contentDetail).height > 0)
+        assertEquals(listOf("Register"), page.idLabels()) // its labels read as words
         page.findViewById<EditText>(R.id.edtPassword).setText("Milaren1")
         page.findViewById<EditText>(R.id.edtConfirmPassword).setText("Milaren2")
         page.findViewById<View>(R.id.btnGuestRegister).tap()
@@ -119,6 +121,8 @@ class PaymentResultTest {
         show(PaymentResultPageState.SUCCESS, "0000").let {
             assertEquals(false, it.shown(R.id.divGuestRegister))
             assertEquals(false, it.shown(R.id.divButtonPaymentFailure))
+            // a paid member sees neither Try again nor the password form
+            assertEquals(listOf(false, false), listOf(R.id.btnTryAgain, R.id.edtPassword).map { id -> it.findViewById<View>(id).isShown })
         }
         assertEquals(0, CartProductUtil(context).totalCartItem())
     }

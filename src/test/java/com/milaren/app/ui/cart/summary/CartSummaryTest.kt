@@ -5,6 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.milaren.app.R
 import com.milaren.app.count
+import com.milaren.app.nextStarted
+import com.milaren.app.ui.address.AddressContext
+import com.milaren.app.ui.address.form.AddressFormType
 import com.milaren.app.ui.cart.CartActivity
 import com.milaren.app.ui.cart.addToCart
 import com.milaren.app.ui.cart.checkout
@@ -50,6 +53,9 @@ class CartSummaryTest {
         assertEquals("฿ 780", view.text(R.id.tvTotalPrice))
         assertEquals(context.getString(R.string.rs_text_free), view.text(R.id.tvShippingCost))
         assertEquals("฿ 780", view.text(R.id.tvTotalPriceAfterDiscount))
+        // a tap on the delivery address opens the member's delivery address list
+        view.findViewById<View>(R.id.divAddressDelivery).tap()
+        assertEquals(AddressFormType.DELIVERY_ADDRESS_LIST, (nextStarted(view.context as CartActivity).getSerializableExtra("addressContext") as AddressContext).formType)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.milaren.app.ui.home.home
 
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.VideoView
@@ -83,9 +82,10 @@ class HomeFragmentTest {
         val main = openHome()
         val pager = main.section(BANNER).findViewById<ViewPager>(R.id.vpPager)
         assertEquals(3, pager.adapter!!.count)
-        (pager.adapter!!.instantiateItem(FrameLayout(main), 0) as View).tap()
+        pager.tap() // the first banner shows
         assertEquals("promo-skincare", (main.opened().list() as ProductListContext.Shelves).shelveId)
-        (pager.adapter!!.instantiateItem(FrameLayout(main), 1) as View).tap()
+        pager.setCurrentItem(1, true) // swiped on to the second
+        pager.tap()
         assertEquals("real-elixir", (main.opened().list() as ProductListContext.Brand).brandId)
     }
 
@@ -117,7 +117,7 @@ class HomeFragmentTest {
         assertEquals(View.GONE, shelf.row(R.id.recyclerViewProductNormal, 0).findViewById<View>(R.id.tvFreebie).visibility)
         val newArrivals = main.section(SHELVE, 1)
         assertEquals(View.VISIBLE, newArrivals.row(R.id.recyclerViewProductNormal, 3).findViewById<View>(R.id.tvFreebie).visibility)
-        shelf.findViewById<View>(R.id.divProductBanner).tap()
+        main.section(SHELVE).findViewById<View>(R.id.divProductBanner).tap() // the first shelf again: scrolling on let go of its row
         assertEquals("101", (main.opened().list() as ProductListContext.Shelves).shelveId)
     }
 

@@ -15,6 +15,7 @@ import com.milaren.app.signIn
 import com.milaren.app.ui.cart.addToCart
 import com.milaren.app.ui.home.MainActivity
 import com.milaren.app.ui.home.profile.member.MemberProfileFragment
+import com.milaren.app.ui.idLabels
 import com.milaren.app.ui.login.LoginFragment
 import com.milaren.app.ui.login.clickDialog
 import com.milaren.app.ui.login.dialogMessage
@@ -100,6 +101,7 @@ class ProfileTest {
         assertTrue(dashboard.findViewById<View>(R.id.totalPoint).isShown)
         assertTrue(dashboard.findViewById<View>(R.id.btnOrderHistoryPending).isShown)
         assertTrue(dashboard.findViewById<View>(R.id.milaRenPlus).isShown)
+        assertEquals(emptyList<String>(), dashboard.idLabels()) // its labels read as words
     }
 
     @Test
@@ -114,6 +116,7 @@ class ProfileTest {
         val settings = launch(ProfileActivity::class.java, intent)
         val pages = listOf(R.id.btnEditProfile to ProfileActivity.EDIT_PROFILE_FRAGMENT_TAG, R.id.btnConnectSocial to ProfileActivity.CONNECT_SOCIAL_FRAGMENT_TAG,
             R.id.btnCustomerServices to ProfileActivity.CUSTOMER_SERVICE_TAG, R.id.btnSettingPDPA to ProfileActivity.PDPAShowFragment)
+        assertEquals(listOf("Edit profile", "Change password", "Sign out"), settings.supportFragmentManager.shown<androidx.fragment.app.Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG).requireView().idLabels())
         for ((button, tag) in pages) {
             settings.supportFragmentManager.shown<androidx.fragment.app.Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG).requireView().findViewById<View>(button).tap()
             settings.supportFragmentManager.shown<androidx.fragment.app.Fragment>(tag)
