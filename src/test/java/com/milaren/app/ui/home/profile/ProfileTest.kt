@@ -91,7 +91,8 @@ class ProfileTest {
         val suggestions = dashboard.findViewById<View>(R.id.productSuggestion).findViewById<RecyclerView>(R.id.recyclerViewProductNormal)
         waitUntil {
             dashboard.text(R.id.totalPoint).any(Char::isDigit) && dashboard.findViewById<View>(R.id.tvTotalCoupon).isShown &&
-                suggestions.count() > 0 && dashboard.findViewById<View>(R.id.banner).isShown
+                suggestions.count() > 0 && dashboard.findViewById<View>(R.id.banner).isShown &&
+                dashboard.findViewById<View>(R.id.btnOrderHistoryPending).isShown // the order counters load on their own
         }
 
         assertEquals("${info.customerInfo.nameTh} ${info.customerInfo.lastNameTh}", dashboard.text(R.id.memberName))
