@@ -7,8 +7,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -55,11 +55,10 @@ fun View.tap() {
 fun View.idLabels(): List<String> {
     fun words(v: Any?) = runCatching { resources.getResourceEntryName((v as View).id) }.getOrDefault("")
         .replace(Regex("([a-z0-9])([A-Z])"), "$1 $2").replace('_', ' ').lowercase().split(' ').filter { it.isNotEmpty() }
-    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-    return all(this).filterIsInstance<TextView>().filter { it.isShown }.filter { tv ->
+    return allViews.filterIsInstance<TextView>().filter { it.isShown }.filter { tv ->
         val text = tv.text.toString().lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
         text.isNotEmpty() && listOf(words(tv), words(tv.parent)).any { w -> (0..2).any { k -> w.drop(k) == text } }
-    }.map { it.text.toString() }
+    }.map { it.text.toString() }.toList()
 }
 
 /** The view of row [i], scrolled to and laid out. */

@@ -99,9 +99,13 @@ fun order(method: String, vararg products: Pair<String, Int>): CartActivity {
 /** The SO of the signed-in member's newest order, as the order history lists it, once it lists one (the app places orders in the background). */
 fun lastOrder(): String {
     val context = RuntimeEnvironment.getApplication()
-    val orders = { ApiFactory(context).milaRenPromotionApi.fetchOrderHistoryList(MemberUtil(context).getMember()!!.offlineCode).blockingFirst().historyResult }
-    waitUntil { orders().isNotEmpty() }
-    return orders().first().referenceId
+    var so: String? = null
+    waitUntil {
+        so = ApiFactory(context).milaRenPromotionApi.fetchOrderHistoryList(MemberUtil(context).getMember()!!.offlineCode)
+            .blockingFirst().historyResult.firstOrNull()?.referenceId
+        so != null
+    }
+    return so!!
 }
 
 /** The app's own result screen, once it shows. */
