@@ -132,12 +132,14 @@ class LoginTest {
         val guest = open()
         assertEquals(View.VISIBLE, guest.login.requireView().findViewById<View>(R.id.btnNonLogin).visibility)
         assertEquals(listOf("Register", "Forgot password", "Or"), guest.login.requireView().idLabels()) // its labels read as words, some spelling their ids
-        // the password eye hides the password, then shows it
+        // the password starts masked with the one eye that hides it shown; the eye shows the password, then hides it
         val password = guest.login.requireView().findViewById<EditText>(R.id.edtPassword)
-        guest.login.requireView().findViewById<View>(R.id.divIconStatePassword).tap()
         assertTrue(password.transformationMethod is PasswordTransformationMethod)
+        assertEquals(listOf(true, false), listOf(R.id.ivHiddenPassword, R.id.ivShowPassword).map { guest.login.requireView().findViewById<View>(it).isShown })
         guest.login.requireView().findViewById<View>(R.id.divIconStatePassword).tap()
         assertFalse(password.transformationMethod is PasswordTransformationMethod)
+        guest.login.requireView().findViewById<View>(R.id.divIconStatePassword).tap()
+        assertTrue(password.transformationMethod is PasswordTransformationMethod)
         guest.login.requireView().findViewById<View>(R.id.btnNonLogin).tap()
         assertTrue(guest.finishedOk())
         assertEquals(LoginContext(LoginPreviousPage.CART), shadowOf(guest).resultIntent.getSerializableExtra("LoginDataContext"))

@@ -2,7 +2,9 @@ package com.milaren.app.ui.products
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.milaren.app.Backend
@@ -89,6 +91,8 @@ class ProductListTest {
         val options = list.findViewById<RecyclerView>(R.id.recyclerViewSorting)
         assertEquals(4, options.count())
         options.row(2).findViewById<View>(R.id.rootDivSorting).tap() // ราคาต่ำไปสูง
+        // the chosen sort alone is marked, with a check that shows
+        assertEquals(listOf(2), (0 until 4).filter { options.row(it).findViewById<ImageView>(R.id.ivCheck).run { isVisible && drawable != null } })
         waitUntil { list.vm().sorting.value == "price_asc" && list.vm().isDataReady().value == true }
         assertEquals(listOf("Aqua Gel Moisturizer 50g") + serums + "Retinol Night Cream 50g", list.grid().names())
     }

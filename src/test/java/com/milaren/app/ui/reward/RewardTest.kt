@@ -3,6 +3,7 @@ package com.milaren.app.ui.reward
 import com.milaren.app.Backend
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -93,7 +94,7 @@ class RewardTest {
         waitUntil { list.available().size == 3 }
         list.findViewById<View>(R.id.viewRewardSorting).tap()
         val sorts = list.findViewById<RecyclerView>(R.id.recyclerViewSorting)
-        assertEquals(View.VISIBLE, sorts.row(0).findViewById<View>(R.id.ivInvertCheck).visibility)
+        assertTrue(sorts.row(0).findViewById<ImageView>(R.id.ivInvertCheck).run { visibility == View.VISIBLE && drawable != null }) // the sort that is on shows its check
         assertEquals("ล่าสุด", sorts.row(0).text(R.id.tvInvertSortingName))
         sorts.row(1).findViewById<View>(R.id.rootDivInvertSorting).tap()
         waitUntil { list.available() == listOf(POP, SHAMPOO, COUPON) }

@@ -145,7 +145,12 @@ class CreditCardPaymentTest {
         val months = card.findViewById<RecyclerView>(R.id.recyclerViewMonthList)
         waitUntil { months.count() == 3 }
         months.row(1).findViewById<View>(R.id.divMonthlySelection).tap()
-        plan.findViewById<View>(R.id.divSelectorTermCondition).tap()
+        // the terms box shows grey with no tick, then red with its tick
+        val box = plan.findViewById<View>(R.id.divSelectorTermCondition)
+        fun boxShows() = box.background?.let { box.backgroundTintList?.defaultColor } to plan.findViewById<View>(R.id.ivCheckTermCondition).isShown
+        assertEquals(0xFFE0E0E0.toInt() to false, boxShows())
+        box.tap()
+        assertEquals(0xFFD32F2F.toInt() to true, boxShows())
         pays()
         plan.findViewById<View>(R.id.btnConfirm).tap()
         assertEquals(PaymentResultPageState.SUCCESS, activity.result().paymentState)

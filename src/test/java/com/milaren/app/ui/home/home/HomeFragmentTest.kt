@@ -1,5 +1,6 @@
 package com.milaren.app.ui.home.home
 
+import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -29,6 +30,7 @@ import com.milaren.app.ui.Spy
 import com.milaren.app.ui.app
 import com.milaren.app.ui.cart
 import com.milaren.app.ui.fragment
+import com.milaren.app.ui.idle
 import com.milaren.app.ui.home.MainActivity
 import com.milaren.app.ui.login.LoginActivity
 import com.milaren.app.ui.products.ProductListActivity
@@ -78,13 +80,19 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun bannerTapOpensItsShelfOrBrand() {
+    fun bannersTurnEvery3sAndATapOpensTheShownOne() {
         val main = openHome()
         val pager = main.section(BANNER).findViewById<ViewPager>(R.id.vpPager)
         assertEquals(3, pager.adapter!!.count)
-        pager.tap() // the first banner shows
+        waitUntil { pager.currentItem == 1 } // turned on to the second by itself
+        pager.setCurrentItem(0, false) // swiped back to the first
+        val swiped = SystemClock.uptimeMillis()
+        pager.tap()
         assertEquals("promo-skincare", (main.opened().list() as ProductListContext.Shelves).shelveId)
-        pager.setCurrentItem(1, true) // swiped on to the second
+        idle(swiped + 2950 - SystemClock.uptimeMillis())
+        assertEquals(0, pager.currentItem) // it holds for 3 s after the swipe, then turns
+        idle(100)
+        assertEquals(1, pager.currentItem)
         pager.tap()
         assertEquals("real-elixir", (main.opened().list() as ProductListContext.Brand).brandId)
     }
