@@ -69,8 +69,10 @@ final class Shop {
             // The profile's saved-card page opens a session under the fixed invoice "updateCard", which is no order.
             Order o = orders.get(need(r.body, "invoiceNo"));
             if (o != null && o.paid) throw err(400, "คำสั่งซื้อนี้ชำระเงินแล้ว");
-            // The token carries the card tokens it was issued for, which the 2C2P stand-in's cardTokenInfo answers with.
-            String t = key(16) + strs(r.body, "cardTokens").stream().map(c -> "." + c).collect(Collectors.joining());
+            // The token carries the order's amount in satang, which the 2C2P stand-in prices installment plans by, and the card
+            // tokens it was issued for, which its cardTokenInfo answers with.
+            String t = key(16) + (o == null ? "" : ".satang" + Math.round(o.amount * 100))
+                    + strs(r.body, "cardTokens").stream().map(c -> "." + c).collect(Collectors.joining());
             payTokens.put(t, r.body);
             return ok(o("paymentToken", t));
         });

@@ -61,6 +61,12 @@ fun View.idLabels(): List<String> {
     }.map { it.text.toString() }.toList()
 }
 
+/** Whether this view stands on the line of [other]: their heights on screen overlap. */
+fun View.onLineOf(other: View): Boolean {
+    val (a, b) = IntArray(2).also(::getLocationOnScreen) to IntArray(2).also(other::getLocationOnScreen)
+    return a[1] < b[1] + other.height && b[1] < a[1] + height
+}
+
 /** The view of row [i], scrolled to and laid out. */
 fun RecyclerView.row(i: Int): View {
     scrollToPosition(i)

@@ -96,6 +96,7 @@ class CartActivityTest {
         activity.findViewById<View>(R.id.btnCoupon).tap()
         val coupons = activity.top<CouponFragment>(CartActivity.COUPON_TAG).requireView()
         waitUntil { coupons.findViewById<View>(R.id.couponList).findViewById<RecyclerView>(R.id.recyclerViewCoupon).count() > 0 }
+        assertEquals(listOf("Apply coupon"), coupons.idLabels()) // no coupon reads "Coupon description"; "Apply coupon" spells its button
         val input = coupons.findViewById<EditText>(R.id.edtCouponInput)
         input.setText("NOSUCHCODE")
         coupons.findViewById<View>(R.id.btnApplyCoupon).tap()

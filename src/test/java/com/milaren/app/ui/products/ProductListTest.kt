@@ -21,6 +21,7 @@ import com.milaren.app.ui.cart
 import com.milaren.app.ui.fragment
 import com.milaren.app.ui.login.LoginActivity
 import com.milaren.app.ui.names
+import com.milaren.app.ui.onLineOf
 import com.milaren.app.ui.row
 import com.milaren.app.ui.serverFavourites
 import com.milaren.app.ui.tap
@@ -91,8 +92,9 @@ class ProductListTest {
         val options = list.findViewById<RecyclerView>(R.id.recyclerViewSorting)
         assertEquals(4, options.count())
         options.row(2).findViewById<View>(R.id.rootDivSorting).tap() // ราคาต่ำไปสูง
-        // the chosen sort alone is marked, with a check that shows
-        assertEquals(listOf(2), (0 until 4).filter { options.row(it).findViewById<ImageView>(R.id.ivCheck).run { isVisible && drawable != null } })
+        // the chosen sort alone is marked, with a check that shows on the line of its name
+        assertEquals(listOf(2), (0 until 4).filter { options.row(it).findViewById<ImageView>(R.id.ivCheck).run {
+            isVisible && drawable != null && onLineOf(options.row(it).findViewById(R.id.tvSortingName)) } })
         waitUntil { list.vm().sorting.value == "price_asc" && list.vm().isDataReady().value == true }
         assertEquals(listOf("Aqua Gel Moisturizer 50g") + serums + "Retinol Night Cream 50g", list.grid().names())
     }

@@ -21,6 +21,7 @@ import com.milaren.app.ui.login.memberApi
 import com.milaren.app.ui.login.shown
 import com.milaren.app.ui.login.text
 import com.milaren.app.ui.reward.detail.RewardDetailFragment
+import com.milaren.app.ui.onLineOf
 import com.milaren.app.ui.row
 import com.milaren.app.ui.rsDialog
 import com.milaren.app.ui.signedInMember
@@ -94,7 +95,8 @@ class RewardTest {
         waitUntil { list.available().size == 3 }
         list.findViewById<View>(R.id.viewRewardSorting).tap()
         val sorts = list.findViewById<RecyclerView>(R.id.recyclerViewSorting)
-        assertTrue(sorts.row(0).findViewById<ImageView>(R.id.ivInvertCheck).run { visibility == View.VISIBLE && drawable != null }) // the sort that is on shows its check
+        assertTrue(sorts.row(0).findViewById<ImageView>(R.id.ivInvertCheck).run { // the sort that is on shows its check on the line of its name
+            visibility == View.VISIBLE && drawable != null && onLineOf(sorts.row(0).findViewById(R.id.tvInvertSortingName)) })
         assertEquals("ล่าสุด", sorts.row(0).text(R.id.tvInvertSortingName))
         sorts.row(1).findViewById<View>(R.id.rootDivInvertSorting).tap()
         waitUntil { list.available() == listOf(POP, SHAMPOO, COUPON) }

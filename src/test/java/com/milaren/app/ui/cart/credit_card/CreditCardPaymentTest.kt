@@ -144,6 +144,8 @@ class CreditCardPaymentTest {
         card.findViewById<View>(R.id.divBankList).tap()
         val months = card.findViewById<RecyclerView>(R.id.recyclerViewMonthList)
         waitUntil { months.count() == 3 }
+        // 3150 baht in 3, 6 or 10 months at Kasikorn's 0% a month
+        assertEquals(listOf("฿ 1,050", "฿ 525", "฿ 315"), (0 until 3).map { months.row(it).findViewById<TextView>(R.id.tvMonthAmount).text.toString() })
         months.row(1).findViewById<View>(R.id.divMonthlySelection).tap()
         // the terms box shows grey with no tick, then red with its tick
         val box = plan.findViewById<View>(R.id.divSelectorTermCondition)

@@ -72,6 +72,7 @@ class HomeFragmentTest {
 
     private fun MainActivity.opened() = nextStarted(this)
     private fun android.content.Intent.list() = getSerializableExtra("productContext") as ProductListContext
+    private fun View.shownPhrase() = findViewById<TextView>(R.id.tvPhrase).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
     private fun MainActivity.allProducts() = section(PRODUCTALL).findViewById<RecyclerView>(R.id.recyclerViewProductNormal)
 
     @Test
@@ -121,8 +122,9 @@ class HomeFragmentTest {
         assertEquals(6, shelf.findViewById<RecyclerView>(R.id.recyclerViewProductNormal).count())
         assertTrue(shelf.findViewById<RecyclerView>(R.id.recyclerViewProductNormal).layoutManager!!.canScrollHorizontally())
         assertEquals("Abalone Collagen Peptide 210g", shelf.row(R.id.recyclerViewProductNormal, 0).findViewById<TextView>(R.id.tvName).text)
-        // only a product with a freebie shows the freebie label
+        // only a product with a freebie shows the freebie label, and one with a phrase its phrase
         assertEquals(View.GONE, shelf.row(R.id.recyclerViewProductNormal, 0).findViewById<View>(R.id.tvFreebie).visibility)
+        assertEquals(listOf("ขายดี", "ขายดี", null), (0..2).map { shelf.row(R.id.recyclerViewProductNormal, it).shownPhrase() })
         val newArrivals = main.section(SHELVE, 1)
         assertEquals(View.VISIBLE, newArrivals.row(R.id.recyclerViewProductNormal, 3).findViewById<View>(R.id.tvFreebie).visibility)
         main.section(SHELVE).findViewById<View>(R.id.divProductBanner).tap() // the first shelf again: scrolling on let go of its row
@@ -187,9 +189,10 @@ class HomeFragmentTest {
         waitUntil { main.allProducts().count() >= names.size }
         val grid = main.allProducts()
         assertEquals(names, (0 until grid.count()).map { grid.row(it).findViewById<TextView>(R.id.tvName).text.toString() })
-        // only the product with a freebie shows the freebie label
+        // only the product with a freebie shows the freebie label, and no card shows the placeholder phrase
         assertEquals(listOf("Keratin Hair Repair Mask 200g"), (0 until grid.count()).map { grid.row(it) }
             .filter { it.findViewById<View>(R.id.tvFreebie).visibility == View.VISIBLE }.map { it.findViewById<TextView>(R.id.tvName).text.toString() })
+        assertEquals(emptyList<Int>(), (0 until grid.count()).filter { grid.row(it).shownPhrase() == "Phrase" })
     }
 
     @Test

@@ -41,8 +41,14 @@ public final class PGWSDK {
 
     public void paymentOptionDetail(PaymentOptionDetailRequest request, APIResponseCallback<PaymentOptionDetailResponse> callback) {
         if (noToken(request.getPaymentToken(), callback)) return;
-        deliver(callback, new PaymentOptionDetailResponse(PaymentOptions.channels(request.getCategoryCode(), request.getGroupCode()),
-                new ArrayList<>(PaymentOptions.CARD_TYPES)));
+        deliver(callback, new PaymentOptionDetailResponse(PaymentOptions.channels(request.getCategoryCode(), request.getGroupCode(),
+                amount(request.getPaymentToken())), new ArrayList<>(PaymentOptions.CARD_TYPES)));
+    }
+
+    /** The order amount in baht that the backend stand-in appends to a payment token as ".satang<n>", or null when it has none. */
+    private static Double amount(String paymentToken) {
+        for (String part : paymentToken.split("\\.")) if (part.startsWith("satang")) return Long.parseLong(part.substring(6)) / 100.0;
+        return null;
     }
 
     public synchronized void cardTokenInfo(CardTokenInfoRequest request, APIResponseCallback<CardTokenInfoResponse> callback) {

@@ -56,7 +56,7 @@ final class PaymentOptions {
         ROWS.add(new Row(category, group, new PaymentChannel(name, icon, icon, code, terms, plans, validation)));
     }
 
-    /** Monthly amounts are 0: the amount stays with the merchant's payment token, which this stand-in can't read. */
+    /** Plans are listed unpriced; channels() prices them for the order amount that the payment token carries. */
     private static void installment(String name, String agent, double rate, int[] periods, String... bins) {
         List<InstallmentPlan> plans = new ArrayList<>();
         for (int p : periods) plans.add(new InstallmentPlan(p, rate, 0.0));
@@ -70,10 +70,21 @@ final class PaymentOptions {
                 Collections.emptyList(), NONE);
     }
 
-    static ArrayList<PaymentChannel> channels(String category, String group) {
+    /** The channels of a category and group, their plans priced for the amount, or unpriced when there is none. */
+    static ArrayList<PaymentChannel> channels(String category, String group, Double amount) {
         ArrayList<PaymentChannel> list = new ArrayList<>();
-        for (Row r : ROWS) if (r.category.equals(category) && r.group.equals(group)) list.add(r.channel);
+        for (Row r : ROWS) if (r.category.equals(category) && r.group.equals(group)) list.add(amount == null ? r.channel : priced(r.channel, amount));
         return list;
+    }
+
+    /** Each plan's monthly amount at its own rate a month: amount × (1 + rate/100 × months) / months, to two decimals. */
+    private static PaymentChannel priced(PaymentChannel c, double amount) {
+        List<InstallmentPlan> plans = new ArrayList<>();
+        for (InstallmentPlan p : c.getContext().getInfo().getInstallmentPlans())
+            plans.add(new InstallmentPlan(p.getPeriod(), p.getInterestRate(),
+                    Math.round(amount * (1 + p.getInterestRate() / 100 * p.getPeriod()) / p.getPeriod() * 100) / 100.0));
+        PaymentChannel.ChannelContext x = c.getContext();
+        return new PaymentChannel(c.getName(), c.getIconUrl(), c.getLogoUrl(), x.getCode(), x.getInfo().getTerms(), plans, x.getValidation());
     }
 
     /** The bank or wallet channel of a web or QR payment code, or null. */
@@ -98,7 +109,7 @@ final class PaymentOptions {
 
     /** The installment bank whose card prefixes the (possibly masked) card number starts with, or null. */
     static PaymentChannel installmentBank(String cardNo) {
-        for (PaymentChannel c : channels("GCARD", "IPP"))
+        for (PaymentChannel c : channels("GCARD", "IPP", null))
             for (String bin : c.getContext().getValidation().getAdditional().getCardNo().getPrefixes())
                 if (cardNo.startsWith(bin)) return c;
         return null;
