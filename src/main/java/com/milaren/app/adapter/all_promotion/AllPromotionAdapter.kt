@@ -83,6 +83,7 @@ class AllPromotionAdapter(
 
             if (label.isNotEmpty()) {
                 findViewById<TextView>(R.id.tvLabel).text = label
+                findViewById<LinearLayout>(R.id.divLabel).visibility = View.VISIBLE
 
             } else {
                 findViewById<LinearLayout>(R.id.divLabel).visibility = View.GONE
