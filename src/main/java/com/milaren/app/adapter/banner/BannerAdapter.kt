@@ -38,6 +38,10 @@ class BannerAdapter(private val mContext: Context) : PagerAdapter() {
         return bannerList.size
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     @SuppressLint("CutPasteId")
     override fun instantiateItem(collection: ViewGroup, position: Int): Any {
         val imageLayout = LayoutInflater.from(mContext)
