@@ -20,6 +20,8 @@ class BannerVH(
 ) : RecyclerView.ViewHolder(itemView), LifecycleOwner {
 
     private val lifecycleRegistry = LifecycleRegistry(this)
+    private var autoScroller: AutoScroller? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     val dotIndicatorSelected = ContextCompat.getColor(
         itemView.context,
         R.color.rs_image_slider_dot_indicator_selected
@@ -62,12 +64,11 @@ class BannerVH(
             val viewPagerFragmentState = itemView.findViewById<LoopingViewPager>(R.id.vpPager) as ViewPager
             // Tied to this holder's lifecycleRegistry, the scroller advances a page every 3000 ms
             // (3 s).
-            AutoScroller(viewPagerFragmentState, lifecycleRegistry, 3000L).run {
+            (autoScroller ?: AutoScroller(viewPagerFragmentState, lifecycleRegistry, 3000L).also { autoScroller = it }).run {
                 setAutoScroll(true)
             }
 
-            itemView.findViewById<LoopingViewPager>(R.id.vpPager)
-                .addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            val pageListener = object : ViewPager.SimpleOnPageChangeListener() {
                     // The ends are 0 and bannerItem.size - 1. With 5 banners, that is positions 0
                     // and 4.
                     override fun onPageSelected(position: Int) {
@@ -80,7 +81,10 @@ class BannerVH(
                                 .dotsColor = dotIndicatorUnSelected
                         }
                     }
-                })
+                }
+            pageChangeListener?.let { itemView.findViewById<LoopingViewPager>(R.id.vpPager).removeOnPageChangeListener(it) }
+            pageChangeListener = pageListener
+            itemView.findViewById<LoopingViewPager>(R.id.vpPager).addOnPageChangeListener(pageListener)
         }
 
     }
