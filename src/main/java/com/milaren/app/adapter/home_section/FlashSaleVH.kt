@@ -27,9 +27,9 @@ class FlashSaleVH(
 
         // Only the first flash sale is used. A null response or null list gives an empty target
         // date and no products.
-        val timeTo = flashSaleResponse?.flashSale?.get(0)?.validateTo ?: ""
+        val timeTo = flashSaleResponse?.flashSale?.firstOrNull()?.validateTo ?: ""
         // Each product gets the sale's validateTo value, so all items share one end time.
-        val flashSaleData = flashSaleResponse?.flashSale?.get(0)?.flashSaleProducts?.productList?.toProductFlashSaleData(timeTo) ?: emptyList()
+        val flashSaleData = flashSaleResponse?.flashSale?.firstOrNull()?.flashSaleProducts?.productList?.toProductFlashSaleData(timeTo) ?: emptyList()
 
         // While loading, only the shimmer changes. The countdown and the list keep what an earlier
         // bind set.
@@ -52,8 +52,8 @@ class FlashSaleVH(
             // toString() sends the text "null".
             AnalyticsManager(itemView.context).selectContent(
                 ViewAnalyticsData("HomeFragment", "Home Flash Sale"),
-                code = flashSaleResponse?.flashSale?.get(0)?.id.toString(),
-                name = flashSaleResponse?.flashSale?.get(0)?.title ?: "",
+                code = flashSaleResponse?.flashSale?.firstOrNull()?.id.toString(),
+                name = flashSaleResponse?.flashSale?.firstOrNull()?.title ?: "",
                 content = "Flash Sale"
             )
         }
