@@ -131,7 +131,7 @@ class LiveStreamVH(itemView: View) : RecyclerView.ViewHolder(itemView), Lifecycl
                     itemView.findViewById<VideoView>(R.id.liveStream).pause()
                     itemView.findViewById<ImageView>(R.id.btnStartStream).visibility = View.VISIBLE
                 }
-                clickAnalytics(isLivePlaying)
+                clickAnalytics(!isLivePlaying)
             }
             // Preparation finishes later. Reading the shared flag here means a toggle made before
             // the stream was ready still decides whether it keeps playing.
