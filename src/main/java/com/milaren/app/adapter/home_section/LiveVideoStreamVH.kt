@@ -19,6 +19,7 @@ import com.milaren.app.view.indicator.CustomIndicatorView
 class LiveVideoStreamVH(itemView: View) : RecyclerView.ViewHolder(itemView), LifecycleOwner {
     private val lifecycleRegistry = LifecycleRegistry(this)
     private var prevPosition = -1
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     var isFirst: Boolean=false
     init {
         lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
@@ -69,6 +70,9 @@ class LiveVideoStreamVH(itemView: View) : RecyclerView.ViewHolder(itemView), Lif
         }
     }
     private fun onInfinitePageChangeCallback(listSize: Int, listener: LiveStreamListener) {
+        pageChangeCallback?.let {
+            itemView.findViewById<ViewPager2>(R.id.vp2ReelVideo).unregisterOnPageChangeCallback(it)
+        }
         itemView.findViewById<ViewPager2>(R.id.vp2ReelVideo)
             .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
@@ -107,7 +111,7 @@ class LiveVideoStreamVH(itemView: View) : RecyclerView.ViewHolder(itemView), Lif
                             .selectedDotIndex = position - 1
                     }
                 }
-            })
+            }.also { pageChangeCallback = it })
     }
 
 }
