@@ -56,6 +56,7 @@ class ShelveVH(itemView: View) : RecyclerView.ViewHolder(itemView),
             // An empty title hides the label row; a non-empty title fills it.
             if (productImageTitle.isNotEmpty()) {
                 itemView.findViewById<TextView>(R.id.tvLabel).text = productImageTitle
+                itemView.findViewById<LinearLayout>(R.id.divLabel).visibility= View.VISIBLE
             }else if (productImageTitle.isEmpty()) {
                 itemView.findViewById<LinearLayout>(R.id.divLabel).visibility= View.GONE
             }
