@@ -110,6 +110,7 @@ class OrderHistoryDetailAdapter(private val productList: List<OrderHistoryDetail
             itemView.findViewById<RatingBar>(R.id.ratingBar).visibility = visibility
             itemView.findViewById<TextView>(R.id.tvRating).visibility = visibility
 
+            itemView.findViewById<RatingBar>(R.id.ratingBar).setOnRatingBarChangeListener(null)
             itemView.findViewById<RatingBar>(R.id.ratingBar).rating = itemProduct.productRating ?: 0f
             itemView.findViewById<TextView>(R.id.tvRating).text = getLabelRating(itemView.context, itemProduct.productRating ?: 0f)
             itemView.findViewById<RatingBar>(R.id.ratingBar).setIsIndicator(!itemProduct.canRating)
