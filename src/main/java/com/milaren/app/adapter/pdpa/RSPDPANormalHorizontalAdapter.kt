@@ -95,10 +95,17 @@ class RSPDPANormalHorizontalAdapter :
             Log.d(TAG, "bind: " + dataPDPA + "  " + position)
 
             val myCustomSwitch = itemView.findViewById<SwitchCompat>(R.id.customSwitch)
+            myCustomSwitch.setOnCheckedChangeListener(null)
             myCustomSwitch.isChecked = dataPDPA.isConsent
             // Writes straight into the list item, so no separate consent state has to be gathered
             // later.
             myCustomSwitch.setOnCheckedChangeListener { _, isChecked -> dataPDPA.isConsent = isChecked }
+
+            // A reused row starts collapsed
+            itemView.findViewById<ImageView>(R.id.image_rotate).animate().cancel()
+            itemView.findViewById<ImageView>(R.id.image_rotate).isSelected = false
+            itemView.findViewById<ImageView>(R.id.image_rotate).rotation = 0f
+            itemView.findViewById<TextView>(R.id.tv_sub_title).visibility = View.GONE
 
             // Tapping the row toggles the expanded state of the sub title
             itemView.setOnClickListener {
@@ -127,7 +134,7 @@ class RSPDPANormalHorizontalAdapter :
 
             itemView.findViewById<TextView>(R.id.tv_title).text = dataPDPA.consentTitle
 
-            // An empty message leaves tv_sub_title with whatever text it already had.
+            // An empty message clears tv_sub_title.
             if (dataPDPA.consentMessage.isNotEmpty()) {
                 // The two-argument fromHtml exists only from API 24; older devices use the
                 // single-argument form.
@@ -136,6 +143,8 @@ class RSPDPANormalHorizontalAdapter :
                 } else {
                     itemView.findViewById<TextView>(R.id.tv_sub_title).text = Html.fromHtml(dataPDPA.consentMessage)
                 }
+            } else {
+                itemView.findViewById<TextView>(R.id.tv_sub_title).text = ""
             }
         }
     }
