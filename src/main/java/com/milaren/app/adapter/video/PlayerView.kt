@@ -70,7 +70,7 @@ class PlayerView {
                     true ->  playersMap[newIndex]?.currentPosition ?: 0L
                     false -> 0L
                 }
-                exoPlayer?.seekTo(position)
+                playersMap[newIndex]?.seekTo(position)
                 playersMap[newIndex]?.playWhenReady = true
             }
         }
