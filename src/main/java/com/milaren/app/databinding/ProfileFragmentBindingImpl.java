@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.santalu.maskara.R;
+import com.milaren.app.R;
 
 /**
  * This binding has no expressions. Only the root and container are mapped, and executeBindings
