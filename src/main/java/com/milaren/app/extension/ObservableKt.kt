@@ -58,18 +58,22 @@ fun <T> Observable<T>.subscribeWithViewModel(
                 val errorData = it.throwableExtension()
                 // 410 means the session is gone: log out and restart at the home screen
                 if (errorData.status == 410) {
-                    TokenUtil(context).clearToken()
-                    MemberUtil(context).logout()
-                    val intent = Intent(context, MainActivity::class.java)
-                    // NEW_TASK is required when context is not an Activity. CLEAR_TOP drops any
-                    // screens above an existing MainActivity.
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-                    context.startActivity(intent)
+                    logOutAndRestart(context)
                 } else {
                     onError(errorData)
                 }
             }
         )
+
+private fun logOutAndRestart(context: Context) {
+    TokenUtil(context).clearToken()
+    MemberUtil(context).logout()
+    val intent = Intent(context, MainActivity::class.java)
+    // NEW_TASK is required when context is not an Activity. CLEAR_TOP drops any
+    // screens above an existing MainActivity.
+    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+    context.startActivity(intent)
+}
 
 fun <T> Observable<T>.subscribeWithViewModel(
     context: Context, viewModel: BaseViewModel, onSuccess: (T) -> Unit, onError: (NetworkErrorData) -> Unit
@@ -113,8 +117,7 @@ private fun <T> loadToken(
                     )
                     Log.d("AppDebug", "new userKey received")
 
-                    // The replayed call reports every error, including 410, straight to onError.
-                    // It skips the logout branch in subscribeWithViewModel.
+                    // The replayed call handles 410 like subscribeWithViewModel: log out and restart.
                     api
                         .subscribeOn(Schedulers.io())
                         .delay(delayTime, TimeUnit.MILLISECONDS)
@@ -124,12 +127,17 @@ private fun <T> loadToken(
                                 onNext(it)
                             },
                             {
-                                onError(it.throwableExtension())
+                                val errorData = it.throwableExtension()
+                                if (errorData.status == 410) {
+                                    logOutAndRestart(context)
+                                } else {
+                                    onError(errorData)
+                                }
                             }
-                        )
+                        ).disposedBy(vm)
                 },
                 { onError(it.throwableExtension()) }
-            )
+            ).disposedBy(vm)
 
     } else {
 
@@ -174,10 +182,10 @@ private fun <T> loadNewToken(
                             onError(it.throwableExtension())
 
                         }
-                    )
+                    ).disposedBy(vm)
             },
             { onError(it.throwableExtension()) }
-        )
+        ).disposedBy(vm)
 
 }
 
