@@ -60,7 +60,7 @@ class AddressListFragment(private val navigation: AddressNavigation, private val
         binding = DataBindingUtil.inflate(inflater, R.layout.address_list_fragment, container, false)
         // The layout's LiveData expressions need an owner to refresh. Without one, the bound views
         // never update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
