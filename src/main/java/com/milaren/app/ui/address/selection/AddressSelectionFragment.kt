@@ -43,8 +43,8 @@ class AddressSelectionFragment(
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.address_selection_fragment, container, false)
-        // Lets LiveData-backed bindings in the layout refresh while this fragment is active.
-        binding.lifecycleOwner = this
+        // Lets LiveData-backed bindings in the layout refresh while this fragment's view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
