@@ -165,6 +165,7 @@ class AddressSelectionViewModel(private val context : Context,
      * reaches the debug log.
      */
     private fun onLoadFail(error : NetworkErrorData){
+        isShowLoading.value = false
         isShowErrorPage.value = true
         screenErrorType.value = RSScreenErrorType.NoInternetConnect
     }
