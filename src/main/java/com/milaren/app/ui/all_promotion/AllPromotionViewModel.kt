@@ -85,6 +85,7 @@ class AllPromotionViewModel(private val context: Context, private val cartProduc
 
     private fun onLoadAllPromotionSuccess(response: ShelvesResponse) {
         // Set before any shelve request starts, because every answer is counted against it.
+        shelvesListData.clear()
         allPromotionSize = response.shelves.size
         // No shelves to load, so finish right away and show the empty state
         if (response.shelves.isEmpty()) {
@@ -99,6 +100,7 @@ class AllPromotionViewModel(private val context: Context, private val cartProduc
 
     private fun onLoadAllPromotionFail(error: NetworkErrorData) {
 
+        isShowLoading.value = false
         isShowErrorPage.value = true
         // Lost connection and timeout both show the no-internet screen; any other error shows
         // product not found.
