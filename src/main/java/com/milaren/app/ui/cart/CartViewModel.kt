@@ -405,8 +405,9 @@ class CartViewModel(private val context: Context,
                 ""
             }
             pointMessage.value = rewardBurnPoints
-            // This sends the request already stored, not the callback's argument. fetchCartList
+            // This sends the stored request with the chosen rewards folded in. fetchCartList
             // above replaces the stored request only when its own responses arrive.
+            this.promotionRequest.value = updatePromotionRequest(promotionRequest = this.promotionRequest.value!!)
             apiPromotion.fetchPromotionApply(request = this.promotionRequest.value!!)
                     .subscribeWithViewModel(context = context, delay = 1500L, viewModel = this,
                             onSuccess = {
