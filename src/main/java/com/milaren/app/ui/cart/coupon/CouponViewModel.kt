@@ -115,7 +115,7 @@ class CouponViewModel(
             when (couponContext) {
                 is CouponContext.Cart -> callApiPromotionApply(
                     couponContext.promotionRequest.addCoupon(coupon.toUpperCase(
-                        Locale.getDefault())))
+                        Locale.ROOT)))
                 is CouponContext.Profile -> Unit
             }
         } else {
