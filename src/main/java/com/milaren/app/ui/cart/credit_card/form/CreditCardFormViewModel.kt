@@ -193,6 +193,8 @@ class CreditCardFormViewModel(
 
         private fun onLoad2C2PPaymentOptionDetailFail(error: Throwable){
                 Log.d("Vorapat", "onLoad2C2PPaymentOptionDetailFail ${error.message}")
+                isShowDialogLoadTokenError.value = true
+                isShowLoading.value = false
         }
 
         private fun call2C2PPaymentWithCreditCard(token: String) {
