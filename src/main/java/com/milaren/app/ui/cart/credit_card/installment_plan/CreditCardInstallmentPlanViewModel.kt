@@ -199,7 +199,8 @@ class CreditCardInstallmentPlanViewModel(
     }
 
     /**
-     * Only a lost connection shows the error page. Other failures are only logged here.
+     * Only a lost connection shows the error page. Other failures clear the loading and show an
+     * error dialog.
      */
     private fun onLoad2C2PPaymentTokenFail(error: NetworkErrorData) {
         Log.d("Prommin", "onLoad2C2PPaymentTokenFail: ${error.throwable.message}")
@@ -207,7 +208,10 @@ class CreditCardInstallmentPlanViewModel(
             NetworkExceptionType.NoInternetConnection -> {
                 isShowErrorPage.value = true
             }
-            else -> {}
+            else -> {
+                isShowLoading.value = false
+                openPopupDialog(context.getString(R.string.error_message_something_went_wrong))
+            }
         }
     }
 
@@ -238,6 +242,8 @@ class CreditCardInstallmentPlanViewModel(
 
     private fun onLoad2C2PPaymentOptionDetailFail(error: Throwable) {
         Log.d("Prommin", "onLoad2C2PPaymentOptionDetailFail ${error.message}")
+        isShowLoading.value = false
+        openPopupDialog(context.getString(R.string.error_message_something_went_wrong))
     }
 
     /**
@@ -302,7 +308,7 @@ class CreditCardInstallmentPlanViewModel(
 
     /**
      * "1000" and "1001" open the web view with response.data as the redirect URL. "2000" checks
-     * the result with the server. Any other code is only logged, and the screen stays as it is.
+     * the result with the server. Any other code is logged and shows an error dialog.
      */
     private fun onLoadPaymentWithCreditCardSuccess(response: TransactionResultResponse) {
         when (response.responseCode) {
@@ -314,6 +320,7 @@ class CreditCardInstallmentPlanViewModel(
             }
             else -> {
                 Log.d("Prommin", "error response code: ${response.responseCode} description: ${response.responseDescription}")
+                openPopupDialog(context.getString(R.string.error_message_something_went_wrong))
             }
         }
     }
