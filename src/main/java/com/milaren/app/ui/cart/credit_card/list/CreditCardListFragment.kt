@@ -47,8 +47,8 @@ class CreditCardListFragment(
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.credit_card_list_fragment, container, false)
 
-        // Lets LiveData expressions in the layout follow this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets LiveData expressions in the layout follow this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
