@@ -104,6 +104,7 @@ class CreditCardListViewModel(
         if (response.cardTokenResult.cardTokens.isNotEmpty()) {
             get2C2PPaymentToken(response.cardTokenResult.cardTokens)
         } else {
+            isShowLoading.value = false
             creditCardListData.value = emptyList<CreditCardListData>()
         }
     }
@@ -119,7 +120,10 @@ class CreditCardListViewModel(
                 isShowLoading.value = false
                 isShowErrorPage.value = true
             }
-            else -> { creditCardListData.value = emptyList<CreditCardListData>() }
+            else -> {
+                isShowLoading.value = false
+                creditCardListData.value = emptyList<CreditCardListData>()
+            }
         }
     }
 
@@ -158,7 +162,10 @@ class CreditCardListViewModel(
                 isShowErrorPage.value = true
                 isShowLoading.value = false
             }
-            else -> {}
+            else -> {
+                isShowErrorPage.value = true
+                isShowLoading.value = false
+            }
         }
     }
 
@@ -285,6 +292,7 @@ class CreditCardListViewModel(
                 val message = context.getString(R.string.payment_result_failure_cardholder)
                 openPopupDialog(message)
                 isShowLoading.value = false
+                isDataReady.value = true
             } else {
                 goToPaymentResult(null, response.result.respCode)
             }
@@ -426,6 +434,7 @@ class CreditCardListViewModel(
             loadGetCardToken()
         } else {
             Log.d("CreditCardList", "onDeleteCardSuccess status: ${response.status} title: ${response.title}")
+            openPopupDialog(context.getString(R.string.error_message_something_went_wrong))
         }
     }
 
