@@ -78,7 +78,7 @@ class PaymentResultFragment(
             false
         )
         // Lets LiveData bound in the layout through vm update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
