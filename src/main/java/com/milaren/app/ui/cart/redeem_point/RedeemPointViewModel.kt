@@ -169,9 +169,9 @@ class RedeemPointViewModel(
         viewModel = this,
         onSuccess = { response ->
           Log.d("Prommin", "RedeemPointViewModel[Response]:  ${Gson().toJson(response)}")
-          val pointBurn = response.result.cart.info.campaignRules.map { it.pointsBurn }.first()
-          val pointBurnName = response.result.cart.info.campaignRules.map { it.name }.first()
-          val pointBurnDescription = response.result.cart.info.campaignRules.map { it.discountAmount }.first()
+          val pointBurn = response.result.cart.info.campaignRules.map { it.pointsBurn }.firstOrNull()
+          val pointBurnName = response.result.cart.info.campaignRules.map { it.name }.firstOrNull()
+          val pointBurnDescription = response.result.cart.info.campaignRules.map { it.discountAmount }.firstOrNull()
 
           when (redeemPointContext) {
             is RedeemPointContext.Cart -> {
