@@ -35,12 +35,14 @@ import com.milaren.app.view.cart.special_offer.toRSSpecialOfferData
  * promotion API.
  */
 class SpecialOfferViewModel(
-    private val context: Context,
+    context: Context,
     private val apiPromotion: MilaRenPromotionApi,
     private val navigation: CartNavigation,
     private val promotionRequest: PromotionRequest,
     private val promotionResult: PromotionResult
 ) : BaseViewModel() {
+
+    private val context: Context = context.applicationContext
 
     /**
      * If alertDialogWarning runs before setChildFragmentManager, this throws
