@@ -78,9 +78,9 @@ class CartSummaryFragment(
             navigation.onBackPressCartList()
         }
 
-        // The constructor's address context seeds the view model each time the activity is
-        // created. Results from the address screen later replace it through setDataAddress().
-        viewModel.addressContext.value = addressFormContext
+        // The constructor's address context seeds the view model only while it holds none yet.
+        // Results from the address screen later replace it through setDataAddress().
+        if (viewModel.addressContext.value == null) viewModel.addressContext.value = addressFormContext
         viewModel.initialize()
 
         viewModel.isCheckFullInVoice.observe(viewLifecycleOwner) { isChecked ->
