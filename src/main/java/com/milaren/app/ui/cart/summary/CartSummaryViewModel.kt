@@ -338,8 +338,8 @@ class CartSummaryViewModel (
     }
 
     private fun onCreateOrderSuccess(orderResponse: OrderResponse) {
-        // When status is false no branch runs and nothing navigates. The analytics event below is
-        // still sent.
+        // When status is false nothing navigates and only the loading flag is cleared. The
+        // analytics event below is still sent.
         if (orderResponse.result.status) {
             when {
                 // Ids are compared as exact strings. Any id not matched by an earlier branch falls
@@ -421,6 +421,8 @@ class CartSummaryViewModel (
                     isShowLoading.value = false
                 }
             }
+        } else {
+            isShowLoading.value = false
         }
         // This is sent whenever the create call succeeds, whatever result.status says, and it uses
         // the payment id selected at this moment.
