@@ -48,7 +48,8 @@ class MainActivity : AppCompatActivity(), RSBottomMenuListener {
         // through the OneSignal handlers registered next.
         val notificationContext = intent.getSerializableExtra(TAG_NOTIFICATION_CONTEXT) as NotificationContext?
         setOneSignalNotification()
-        setupLinkPageSetup(notificationContext)
+        if (savedInstanceState == null)
+            setupLinkPageSetup(notificationContext)
 
 
         val checkUpdateContext =
@@ -192,7 +193,7 @@ class MainActivity : AppCompatActivity(), RSBottomMenuListener {
                 val id = if (path.size > 1) path.last() else null
 
                 notificationData = NotificationContext(
-                    appLinkData = "",
+                    appLinkData = it,
                     contentTitle = "",
                     contentType = type,
                     contentId = id
@@ -211,7 +212,7 @@ class MainActivity : AppCompatActivity(), RSBottomMenuListener {
             val contentType = data.optString("content_type")
             val contentId = data.optString("content_id")
             val notificationData = NotificationContext(
-                appLinkData = "",
+                appLinkData = oSNotificationOpenedResult.notification.launchURL ?: "",
                 contentTitle = contentTitle,
                 contentType = contentType,
                 contentId = contentId ?: ""
@@ -339,8 +340,8 @@ class MainActivity : AppCompatActivity(), RSBottomMenuListener {
             else -> {
                 // The selector targets the default browser app rather than any handler of the URI.
                 // If that cannot start, the failure is only logged.
-                val browserIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_BROWSER")
-                browserIntent.data = Uri.parse(context.appLinkData)
+                val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(context.appLinkData))
+                browserIntent.selector = Intent("android.intent.action.MAIN").addCategory("android.intent.category.APP_BROWSER")
                 try {
                     startActivity(browserIntent)
                 }
