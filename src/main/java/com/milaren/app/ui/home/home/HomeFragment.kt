@@ -89,6 +89,7 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
 
     private var timerProductOnAir: CountDownTimer? = null
     private var isPlaying = false
+    private var rvScrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * Lazy because requireContext is only valid once the fragment is attached.
@@ -351,7 +352,8 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
 
 
     private fun addRvScrollListener() {
-        binding.homeSection.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        rvScrollListener?.let { binding.homeSection.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val lastCompletelyVisibleItemPosition =
@@ -380,7 +382,9 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
                     viewModel.isCheckLoadMore(recyclerView)
                 }
             }
-        })
+        }
+        rvScrollListener = listener
+        binding.homeSection.addOnScrollListener(listener)
     }
 
     /**
@@ -807,7 +811,7 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
                     }
 
                     FeatureType.SHELVE -> {
-                        if (data.contentSlug != null) {
+                        if (!data.contentSlug.isNullOrEmpty()) {
                             val intent = Intent(requireContext(), ProductListActivity::class.java)
                             val productContext = ProductListContext.Shelves(
                                 shelveId = data.contentSlug,
@@ -918,10 +922,11 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
             // otherwise.
             val liveResponse = dataContext[it].liveResponse!!
             val liveEndDateTime = liveResponse.result.schedule.onAirNow?.endDateTime
-            if (liveEndDateTime != null) {
-                startCountDown(DateTimeUtil().toLocalDateTime(liveEndDateTime))
+            val liveEndTime = liveEndDateTime?.let { end -> DateTimeUtil().toLocalDateTime(end) }
+            if (liveEndTime != null && liveEndTime.isAfter(LocalDateTime.now())) {
+                startCountDown(liveEndTime)
             } else {
-                // Nothing on air: check the live stream again shortly
+                // Nothing on air, or the on-air item has ended: check the live stream again shortly
                 Log.d("Prommin", "Live onAirNow is null")
                 // One minute minus 30 seconds puts endTime 30 s ahead. startCountDown adds 10 s,
                 // so the live stream is checked again after about 40 s.
@@ -939,6 +944,7 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
         // The timer runs until ten seconds after endTime. With endTime 30 s from now the timer
         // lasts 40 s. If endTime passed more than ten seconds ago, the duration is zero or
         // negative, so no timer is started and no reload is scheduled.
+        timerProductOnAir?.cancel()
         val duration = Duration.between(LocalDateTime.now(), endTime.plusSeconds(10))
 
         Log.d("Prommin", "duration: ${duration.toMillis() / 1000}")
