@@ -100,6 +100,10 @@ class HomeViewModel(
      * contentType on failure. Entries are added in arrival order, not section order.
      */
     private var homeSectionData = ArrayList<HomeSectionData>()
+    /**
+     * Product-all items loaded so far, across every page.
+     */
+    private var allProductItems = ArrayList<ItemProduct>()
 
     val loadDataItem: MutableLiveData<ProductListResponse> = MutableLiveData()
     val homeSectionContext: MutableLiveData<List<HomeSectionData>> = MutableLiveData()
@@ -171,7 +175,8 @@ class HomeViewModel(
         }.toCollection(ArrayList())
 
         // A copy is walked, because a misplaced all-product section is removed from the list below.
-        homeSectionResponseSupportedSize.toList().forEachIndexed { index, itemHomeSection ->
+        val sections = homeSectionResponseSupportedSize.toList()
+        sections.forEachIndexed { index, itemHomeSection ->
             when (itemHomeSection.contentType) {
                 HomeSectionContentType.BANNER -> loadBanner(index)
                 HomeSectionContentType.FLASH_SALE -> loadFlashSale(index)
@@ -201,10 +206,10 @@ class HomeViewModel(
                 }
                 HomeSectionContentType.PRODUCTALL -> {
                     // The all-product list is only shown as the last section
-                    if (index == homeSectionResponseSupportedSize.lastIndex) {
+                    if (index == sections.lastIndex) {
                         fetchProductAll(index, false)
                     } else {
-                        homeSectionResponseSupportedSize.removeAt(index)
+                        homeSectionResponseSupportedSize.remove(itemHomeSection)
                     }
                 }
                 else -> {
@@ -225,7 +230,16 @@ class HomeViewModel(
                         delay = 1000L,
                         viewModel = this,
                         onSuccess = { onLoadProductAllSuccess(index, it, isLoadMore) },
-                        onError = { onLoadProductAllFail(it) }
+                        onError = {
+                            if (isLoadMore) {
+                                isLoading = false
+                                pages--
+                            } else {
+                                addItemNull(index)
+                                listenAPI()
+                            }
+                            onLoadProductAllFail(it)
+                        }
                 )
                 .disposedBy(this)
     }
@@ -253,6 +267,7 @@ class HomeViewModel(
                     contentType = HomeSectionContentType.PRODUCTALL,
                     allProductResponse = response
             )
+            allProductItems = ArrayList(response.result.productList)
             homeSectionData.add(allProductData)
             listenAPI()
         } else {
@@ -260,11 +275,12 @@ class HomeViewModel(
             // example, 20 items plus a new page of 20 gives a list of 40. The entry in
             // homeSectionData keeps its first-page response.
             val recoProductItems = ArrayList<ItemProduct>()
-            val oldAllProductList = homeSectionData.last().allProductResponse!!.result.productList
+            val oldAllProductList = allProductItems
             recoProductItems.addAll(oldAllProductList)
             recoProductItems.addAll(response.result.productList)
             val newItems = recoProductItems
             response.result.productList = newItems
+            allProductItems = newItems
             loadDataItem.value = response
         }
     }
@@ -425,6 +441,7 @@ class HomeViewModel(
                         onSuccess = { onLoadFeatureSuccess(index, it) },
                         onError = { onLoadFeatureFail(index, it) }
                 )
+                .disposedBy(this)
     }
 
     private fun onLoadFeatureSuccess(index: Int, response: FeatureResponse) {
@@ -456,6 +473,7 @@ class HomeViewModel(
                         onSuccess = { onLoadLiveStreamSuccess(index, it, isCallFirst) },
                         onError = { onLoadLiveStreamFail(index, it, isCallFirst) }
                 )
+                .disposedBy(this)
     }
 
     /**
@@ -469,6 +487,7 @@ class HomeViewModel(
                         onSuccess = { onLoadLiveVideoStreamSuccess(index, it, isCallFirst) },
                         onError = { onLoadLiveVideoStreamFail(index, it, isCallFirst) }
                 )
+                .disposedBy(this)
     }
 
     private fun onLoadLiveVideoStreamSuccess(index: Int, response: VideoResponse, isCallFirst: Boolean) {
