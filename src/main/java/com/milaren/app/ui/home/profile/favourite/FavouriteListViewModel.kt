@@ -139,8 +139,8 @@ class FavouriteListViewModel(
     }
 
     private fun callApiFavourite(memberData: MemberData, productCode: String, action: FavouriteAction) {
-        // Loading is shown while the toggle request runs. Only the success path goes on to fetch
-        // again, and that fetch sets the next state.
+        // Loading is shown while the toggle request runs. Only a 200 response goes on to fetch
+        // again, and that fetch sets the next state; other outcomes show the list as it was.
         handleStateScreen(FavouriteListScreenState.LOADING)
         val favouriteRequest = FavouriteRequest(
                 customerId = memberData.customerId,
@@ -164,6 +164,9 @@ class FavouriteListViewModel(
             200 -> {
                 manageFavourite(productCode, action)
             }
+            else -> {
+                handleStateScreen(FavouriteListScreenState.DATA_READY)
+            }
         }
     }
 
@@ -180,6 +183,7 @@ class FavouriteListViewModel(
 
     private fun onCallFavouriteFail(networkErrorData: NetworkErrorData) {
         Log.d("Tawan", "onCallFavouriteFail: ${networkErrorData.throwable.message}")
+        handleStateScreen(FavouriteListScreenState.DATA_READY)
     }
 
     fun onAddProductToCart(productNormalData: RSProductNormalData) {
