@@ -59,7 +59,7 @@ class ProfileSettingFragment(private val navigation: ProfileNavigation) : BaseFr
 
         // requireContext() throws if the fragment is not attached; this context feeds the member
         // store, the API client and the factory.
-        val applicationContext = requireContext()
+        val applicationContext = requireContext().applicationContext
         val memberUtil = MemberUtil(applicationContext)
         val milaRenApi = ApiFactory(applicationContext).milaRenMemberApi
         val factory =
