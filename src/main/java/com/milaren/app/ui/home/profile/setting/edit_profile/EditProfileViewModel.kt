@@ -227,7 +227,7 @@ class EditProfileViewModel(
         // Recomputed from the values just edited, so a gender changed away from OTHER locks
         // further gender edits.
         isEnableEditGender.value = gender.value == MemberGenderType.OTHER
-        isEnableEditBirthday.value = birthday.value?.isEmpty() ?: false
+        isEnableEditBirthday.value = updateBirthday.isNullOrEmpty()
 
         memberUtil.getMember()?.run {
             val request = MemberUpdateRequest(
