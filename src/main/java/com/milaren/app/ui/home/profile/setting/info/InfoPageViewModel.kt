@@ -117,7 +117,6 @@ class InfoPageViewModel(
             }
             // The title is left unset here and is filled from the response on success.
             infoPageContext is InfoPageContext.PageLink -> {
-                isDataReady.value = true
                 callApiPageInfo(slugId = infoPageContext.slug)
             }
         }
