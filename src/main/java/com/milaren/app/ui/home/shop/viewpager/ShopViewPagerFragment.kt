@@ -63,7 +63,7 @@ class ShopViewPagerFragment : BaseFragment(), RSCategoryListener, RSBrandListene
     ): View? {
         binding = DataBindingUtil.inflate(inflater,R.layout.shop_view_pager_fragment, container, false)
         // Lets LiveData bound in the layout through vm update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
