@@ -217,7 +217,7 @@ class LoginViewModel(
                     onLoginSuccess(it, request.type)
                 },
                 onError = this::onLoginFail
-            )
+            ).disposedBy(this)
     }
 
     private fun onLoginSuccess(response: LoginResponse, loginType: LoginRequestType) {
