@@ -43,10 +43,10 @@ class SetNewPasswordFragment(private val newPasswordContext: SetNewPasswordConte
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val viewModelFactory: SetNewPasswordViewModelFactory = SetNewPasswordViewModelFactory(
-            requireContext(),
+            requireContext().applicationContext,
             newPasswordContext,
-            ApiFactory(requireContext()).milaRenMemberApi,
-            MemberUtil(requireContext())
+            ApiFactory(requireContext().applicationContext).milaRenMemberApi,
+            MemberUtil(requireContext().applicationContext)
         )
         // ViewModelProvider reuses an existing view model for this fragment, so the factory is
         // only used on first creation.
