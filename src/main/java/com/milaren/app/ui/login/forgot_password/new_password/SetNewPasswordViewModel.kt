@@ -197,7 +197,10 @@ class SetNewPasswordViewModel(
                 errorMessagePassword.value = context.getString(R.string.register_normal_error_message_password_format)
                 false
             }
-            else -> true
+            else -> {
+                errorMessagePassword.value = ""
+                true
+            }
         }
     }
 
@@ -213,7 +216,10 @@ class SetNewPasswordViewModel(
                 errorMessageConfirmPassword.value = context.getString(R.string.register_normal_error_message_check_password_with_confirm)
                 false
             }
-            else -> true
+            else -> {
+                errorMessageConfirmPassword.value = ""
+                true
+            }
         }
     }
 
