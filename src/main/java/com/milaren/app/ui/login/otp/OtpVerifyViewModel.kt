@@ -153,6 +153,7 @@ class OtpVerifyViewModel(
             }
         }
         else {
+            isShowLoading.value = false
             Log.d("OtpVerify", "VerifyOtp : otp empty")
         }
     }
@@ -392,6 +393,11 @@ class OtpVerifyViewModel(
 
     fun stopCountDownTimer() {
         timer.cancel()
+    }
+
+    override fun onCleared() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onCleared()
     }
 
     fun resendOtp() {
