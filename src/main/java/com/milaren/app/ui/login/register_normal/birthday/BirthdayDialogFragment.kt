@@ -295,9 +295,15 @@ class BirthdayDialogFragment(
                     BirthdayData(text = s, isEnable = isEnable, isSelected = isSelected)
                 }
             }
-            // Without a year, only day 31 restricts months. Days 29 and 30 leave all months
-            // enabled here.
+            // Without a year, day 30 rules out only February and day 31 keeps only the 31-day
+            // months. Day 29 leaves all months enabled here.
             isDaySet && !isYearSet -> when (this.dataContext.day) {
+                30 -> this.monthList.mapIndexed { index, s ->
+                    val month = index + 1
+                    val isEnable = month != 2
+                    val isSelected = this.dataContext.month == month
+                    BirthdayData(text = s, isEnable = isEnable, isSelected = isSelected)
+                }
                 31 -> {
                     this.monthList.mapIndexed { index, s ->
                         val month = index + 1
