@@ -268,6 +268,7 @@ class MilaRenPlusAdapter(private val viewModel: MilaRenPlusViewModel) :
                 R.color.rs_image_slider_dot_indicator_un_selected
             )
         private val lifecycleRegistry = LifecycleRegistry(this)
+        private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
         fun bind(item: BannerResponse, viewModel: MilaRenPlusViewModel) {
             itemView.vpPager.adapter = adapter
@@ -288,7 +289,8 @@ class MilaRenPlusAdapter(private val viewModel: MilaRenPlusViewModel) :
                 itemView.bannerDotsIndicator.requestLayout()
             }
             AutoScroller(itemView.vpPager, lifecycleRegistry, 3000).setAutoScroll(true)
-            itemView.vpPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            pageChangeListener?.let { itemView.vpPager.removeOnPageChangeListener(it) }
+            val listener = object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Compares against bannerItem.size - 1 from the item passed to this bind.
@@ -298,7 +300,9 @@ class MilaRenPlusAdapter(private val viewModel: MilaRenPlusViewModel) :
                         itemView.bannerDotsIndicator.dotsColor = dotIndicatorUnSelected
                     }
                 }
-            })
+            }
+            pageChangeListener = listener
+            itemView.vpPager.addOnPageChangeListener(listener)
         }
 
         override fun getLifecycle(): Lifecycle {
