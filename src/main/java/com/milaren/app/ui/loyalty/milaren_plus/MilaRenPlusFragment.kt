@@ -104,8 +104,8 @@ class MilaRenPlusFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_milaren_plus, container, false)
-        // Needed so LiveData bound in the layout updates and stops with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Needed so LiveData bound in the layout updates and stops with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -273,7 +273,7 @@ class MilaRenPlusFragment : BaseFragment() {
                 }
             }
             PAGE -> {
-                if (data.contentSlug != null) {
+                if (data.contentSlug != null && data.contentId != null) {
                     // contentId must be non-null here or !! throws.
                     val fragment = InfoPageFragment(InfoPageContext.PageLink(data.contentId!!))
                     // add keeps this fragment underneath, and the back stack entry makes back
