@@ -61,7 +61,7 @@ class LoyaltyDetailFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_loyalty_detail, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -181,7 +181,7 @@ class LoyaltyDetailFragment : BaseFragment() {
         setTextView(this.requireView().findViewById(R.id.tvSubTitle), data.description ?: "")
         setTextView(this.requireView().findViewById(R.id.tvFreebie), data.lbl_unit ?: "")
 
-        this.requireView().findViewById<WebView>(R.id.tvTermOfUse).setTextHtml("${data.termsOfUse}")
+        this.requireView().findViewById<WebView>(R.id.tvTermOfUse).setTextHtml(data.termsOfUse ?: "")
 
     }
 
