@@ -146,7 +146,7 @@ class LoyaltyDetailViewModel(
         when(networkErrorData.errorType){
             NetworkExceptionType.NoInternetConnection -> {
                 val message = context.getString(R.string.rs_error_not_connect_description)
-                openRsDialog(R.drawable.ic_dialog_success, message)
+                openRsDialog(R.drawable.ic_dialog_warning, message)
             }
             else ->{
                 // A title from the server takes precedence. Without one, the generic
