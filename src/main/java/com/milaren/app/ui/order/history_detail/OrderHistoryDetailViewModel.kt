@@ -216,10 +216,11 @@ class OrderHistoryDetailViewModel(
     }
 
     private fun getDeliveryProviderName(historyDetailResponse: OrderHistoryDetailResponse?): String {
-        // This reads the first entry as stored, not reversed like the status getters, and joins
+        // This reads the last entry, like the status getters, and joins
         // provider and tracking number with one space.
         return if (!historyDetailResponse?.orderHistoryDetailResult?.deliveryInfo.isNullOrEmpty()) {
-            "${historyDetailResponse!!.orderHistoryDetailResult.deliveryInfo[0].provider} ${historyDetailResponse.orderHistoryDetailResult.deliveryInfo[0].trackingNo}"
+            val latestDelivery = historyDetailResponse!!.orderHistoryDetailResult.deliveryInfo.reversed()[0]
+            "${latestDelivery.provider} ${latestDelivery.trackingNo}"
         } else
             ""
     }
