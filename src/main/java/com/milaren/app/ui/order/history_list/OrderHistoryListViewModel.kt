@@ -69,7 +69,7 @@ class OrderHistoryListViewModel(
                 data.name,
                 "",
                 data.category,
-                data.option.image?.get(0)?.image,
+                data.option.image?.firstOrNull()?.image,
                 data.price,
                 data.price,
                 data.priceListId ?: 0,
