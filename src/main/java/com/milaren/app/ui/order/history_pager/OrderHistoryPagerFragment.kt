@@ -37,6 +37,8 @@ class OrderHistoryPagerFragment(
 
     private lateinit var binding: OrderHistoryPagerFragmentBinding
     private lateinit var viewModel: OrderHistoryPagerViewModel
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     private val viewAnalyticsData = ViewAnalyticsData(
         javaClass.kotlin.simpleName,
@@ -107,6 +109,10 @@ class OrderHistoryPagerFragment(
     }
 
     private fun handleDisplayOrderHistoryData(data: List<OrderHistoryListData>) {
+        tabLayoutMediator?.detach()
+        tabSelectedListener?.let {
+            requireView().findViewById<TabLayout>(R.id.tabLayout).removeOnTabSelectedListener(it)
+        }
         // The adapter is rebuilt on every new list. Its callback refetches, which first resets the
         // data to null.
         requireView().findViewById<ViewPager2>(R.id.orderHistoryViewPager).adapter =
@@ -121,12 +127,13 @@ class OrderHistoryPagerFragment(
 
         // This must run after the adapter is set, because the mediator reads the adapter's item
         // count to create one tab per page.
-        TabLayoutMediator(
+        tabLayoutMediator = TabLayoutMediator(
             requireView().findViewById<TabLayout>(R.id.tabLayout),
             requireView().findViewById<ViewPager2>(R.id.orderHistoryViewPager),
         ) { tab, position ->
             tab.text = getTitle(position)
-        }.attach()
+        }
+        tabLayoutMediator?.attach()
 
         // This runs after attach so the selected tab and page agree. Passing false jumps straight
         // to the page without scrolling through the others.
@@ -146,7 +153,7 @@ class OrderHistoryPagerFragment(
                 override fun onTabReselected(tab: TabLayout.Tab?) {
 
                 }
-            }
+            }.also { tabSelectedListener = it }
         )
     }
 
