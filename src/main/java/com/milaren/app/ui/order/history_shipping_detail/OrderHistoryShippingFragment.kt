@@ -45,8 +45,8 @@ class OrderHistoryShippingFragment (
         // attachToParent is false: container only supplies layout params, and the fragment manager
         // adds the root itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.order_history_shipping_fragment, container, false)
-        // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Needed so LiveData bound in the layout updates with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
