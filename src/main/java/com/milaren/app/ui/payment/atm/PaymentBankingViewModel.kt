@@ -167,7 +167,7 @@ class PaymentBankingViewModel(
     }
 
     /**
-     * Only a missing connection clears the loading flag; other error types leave it as it is.
+     * Every error type clears the loading flag; types other than a missing connection also show a popup.
      */
     internal fun onLoad2C2PPaymentTokenFail(error: NetworkErrorData) {
         Log.d("Somsak", "onLoad2C2PPaymentTokenFail: ${error.throwable.message}")
@@ -176,7 +176,10 @@ class PaymentBankingViewModel(
             NetworkExceptionType.NoInternetConnection -> {
                 isShowLoading.value = false
             }
-            else -> {}
+            else -> {
+                isShowLoading.value = false
+                openPopupDialog(context.getString(R.string.error_message_something_went_wrong))
+            }
         }
     }
 
@@ -206,9 +209,8 @@ class PaymentBankingViewModel(
 
     private fun onLoadCardTokenInfoFail(error: Throwable) {
         Log.d("Somsak", "onLoadCardTokenInfoFail error: ${error.message}")
-        // Retries with the same callback, so failures keep re-issuing the request with no limit in
-        // this class.
-        get2C2PCardTokensInformation()
+        // Falls back to the plain channel list.
+        displayInstallmentPlan()
     }
 
     private fun get2C2PPaymentOptionDetail(token: String) {
@@ -240,6 +242,8 @@ class PaymentBankingViewModel(
 
     private fun onLoad2C2PPaymentOptionDetailFail(error: Throwable) {
         Log.d("Somsak", "onLoad2C2PPaymentOptionDetailFail ${error.message}")
+        isShowLoading.value = false
+        openPopupDialog(context.getString(R.string.error_message_something_went_wrong))
     }
 
     fun loadRSInquiry() {
@@ -329,9 +333,9 @@ class PaymentBankingViewModel(
     }
 
     fun onBtnConfirmClick() {
-        // installmentPlan must already be loaded, which happens only after the option detail or
-        // card token steps.
-        if (installmentPlan.value!!.any { it2 -> it2.isSelected }) {
+        // installmentPlan is loaded only after the option detail or card token steps; until then
+        // nothing counts as selected.
+        if (installmentPlan.value?.any { it2 -> it2.isSelected } == true) {
             navigation.onCreatePaymentAtmForm(this)
         } else {
             openPopupDialog(context.getString(R.string.payment_atm_list_title))
@@ -389,11 +393,12 @@ class PaymentBankingViewModel(
 
     private fun onLoadPaymentWithCreditCardSuccess(response: TransactionResultResponse) {
         // Codes 1000, 1001 and 1003 carry a redirect URL in data, which opens the web view. Other
-        // codes are only logged, and loading is cleared in every case.
+        // codes are logged and reported in a popup, and loading is cleared in every case.
         if (response.responseCode == "1003" || response.responseCode == "1000" || response.responseCode == "1001") {
             goToWevViewScreen(response.data)
         } else {
             Log.d("Somsak", "error response code: ${response.responseCode}, description: ${response.responseDescription}")
+            openPopupDialog(context.getString(R.string.error_message_something_went_wrong))
         }
         isShowLoading.value = false
     }
