@@ -128,7 +128,7 @@ class PaymentQrScanFragment(
         if (ContextCompat.checkSelfPermission(requireContext(), permission)
             == PackageManager.PERMISSION_DENIED
         ) {
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(permission), requestCode)
+            requestPermissions(arrayOf(permission), requestCode)
         } else {
             viewModel.saveImage(view!!.findViewById<ConstraintLayout>(R.id.containerQr))
         }
