@@ -55,9 +55,9 @@ class PDPASettingFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
 
         val factory = PDPAShowViewModelFactory(
-            requireContext(),
-            ApiFactory(requireContext()).milaRenApiPDPA,
-            TokenUtil(requireContext())
+            requireContext().applicationContext,
+            ApiFactory(requireContext().applicationContext).milaRenApiPDPA,
+            TokenUtil(requireContext().applicationContext)
         )
         viewModel = ViewModelProvider(this, factory).get(PDPAViewModel::class.java)
         binding.vm = viewModel
