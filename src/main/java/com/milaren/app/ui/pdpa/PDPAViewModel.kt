@@ -72,7 +72,7 @@ class PDPAViewModel(
         // Stored so onClickAccept can reuse it when submitting consent.
         PDPAUtil(context).saveTokenPDPA(response.accessToken)
         var member : MemberData? = MemberUtil(context).getMember()
-        var memberId : String = member?.offlineCode.toString()
+        var memberId : String = member?.offlineCode?.toString() ?: ""
         getDataListPDPA(response.accessToken, memberId)
     }
 
@@ -169,6 +169,7 @@ class PDPAViewModel(
     internal fun onCreatePdpaConsentFailure(error: NetworkErrorData) {
         Log.d(TAG, "onCreatePdpaConsentSuccess: $error")
         isDataReady.value = false
+        dialog.value = Pair(R.drawable.ic_dialog_warning, context.getString(R.string.error_message_something_went_wrong))
     }
 
 }
