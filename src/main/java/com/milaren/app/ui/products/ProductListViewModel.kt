@@ -495,6 +495,8 @@ class ProductListViewModel(
 
         this.productList.value = response.result.productList.toProductNormalData(favouriteUtil.getFavouriteList(), null, response.result.title).toCollection(arrayListOf())
 
+        handleState(ProductListPageState.PRODUCT_COMPLETE)
+
         // Recommendations report a fixed content type and the response title rather than the
         // values from analyticsContext.
         AnalyticsManager(context).viewProductList(viewAnalyticsData, "product recommend",response.result.title, "")
@@ -624,7 +626,7 @@ class ProductListViewModel(
             // left as they are. isDataReady false lets a failure of the new first page show the
             // error screen.
             ProductListPageState.LOADING_FILTER_AND_SORTING -> {
-                this.showHeaderImage.value = true
+                this.showHeaderImage.value = this.headerImage.value != null
                 this.isDataReady.value = false
                 this.isLatest.value = false
                 this.isLoadingShow.value = true
