@@ -287,14 +287,14 @@ class ProductDetailFragment(private val productDetailContext: ProductDetailConte
         // Nested scrolling stays on so the grid scrolls as part of the outer NestedScrollView,
         // whose scroll listener drives loading.
         requireView().findViewById<RSProductNormalGrid>(R.id.productAllList).isNestedScrollingEnabled = true
-        // The grid asks for more only when scrollY goes over 200 px past diff, the height by which
+        // The grid asks for more once scrollY comes within 200 px of diff, the height by which
         // the content exceeds the viewport. For example, a 3000 px child in an 1800 px viewport
-        // gives diff 1200, so the threshold is above 1400. Every scroll event beyond that calls
+        // gives diff 1200, so the threshold is above 1000. Every scroll event beyond that calls
         // loadMoreWithScrollView again, not just the first.
         requireView().findViewById<NestedScrollView>(R.id.contentDetail)
             .setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
                 val diff = v.getChildAt(0).measuredHeight - v.measuredHeight
-                if (scrollY - diff > 200) {
+                if (diff - scrollY < 200) {
                     requireView().findViewById<RSProductNormalGrid>(R.id.productAllList).loadMoreWithScrollView()
                 }
             })
