@@ -85,6 +85,7 @@ class FlashSaleFragment : BaseFragment() {
             icon = R.drawable.ic_dialog_warning,
             message = getString(R.string.rs_flash_sale_expired),
             onDialogPositiveClick = {
+                viewModel.isFlashSaleExpired.value = false
                 viewModel.loadFlashSale()
             }
         ).apply {
