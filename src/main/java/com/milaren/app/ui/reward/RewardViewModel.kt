@@ -449,9 +449,9 @@ class RewardViewModel(
         val currentRequest = promotionRequest.value
         currentRequest?.let {
 
-            val isCouponRedeemed = it.reward?.any { cartReward.rewardId == it.rewardId } == true
+            val isCouponRedeemed = rewardUseList.value!!.none { used -> used === cartReward }
 
-            // The redeemed entry is dropped only when the request holds no reward with its id.
+            // The redeemed entry is dropped only when it was added for this redeem.
             if (isCouponRedeemed.not()) {
                 rewardUseList.value!!.remove(cartReward)
             }
