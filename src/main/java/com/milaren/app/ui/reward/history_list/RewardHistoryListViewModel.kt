@@ -60,7 +60,7 @@ class RewardHistoryListViewModel(
                 name = data.name,
                 brand = "",
                 category = data.category,
-                image = data.option.image?.get(0)?.image,
+                image = data.option.image?.firstOrNull()?.image,
                 price = data.price,
                 normalPrice = data.price,
                 priceList = data.priceListId ?: 0,
