@@ -42,6 +42,8 @@ class RewardHistoryPagerFragment(
 
     private lateinit var binding: RewardHistoryPagerFragmentBinding
     private lateinit var viewModel: RewardHistoryPagerViewModel
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     private val viewAnalyticsData = ViewAnalyticsData(this::class.simpleName, "Order History")
 
@@ -70,6 +72,8 @@ class RewardHistoryPagerFragment(
         AnalyticsManager(context).view(viewAnalyticsData)
         binding.vm = viewModel
         viewModel.initialize()
+        tabMediator = null
+        tabSelectedListener = null
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed. Null values are
         // skipped, and each non-null value rebuilds the pager and tabs.
         viewModel.rewardHistoryData.observe(viewLifecycleOwner,{
@@ -99,16 +103,20 @@ class RewardHistoryPagerFragment(
     private fun handleDisplayOrderHistoryData(data: List<RewardHistoryListData>) {
         // A new adapter and mediator are made for each data update. The adapter gets
         // viewModel.initialize() as its callback, so a page can ask for a reload.
+        tabMediator?.detach()
+        tabSelectedListener?.let { requireView().findViewById<TabLayout>(R.id.tabLayout).removeOnTabSelectedListener(it) }
+        val previousItem = if (tabSelectedListener != null) requireView().findViewById<ViewPager2>(R.id.orderHistoryViewPager).currentItem else null
         requireView().findViewById<ViewPager2>(R.id.orderHistoryViewPager).adapter =
             RewardHistoryPagerAdapter(childFragmentManager, lifecycle, data,navigation, { viewModel.initialize() })
 
-        TabLayoutMediator(requireView().findViewById(R.id.tabLayout), requireView().findViewById(R.id.orderHistoryViewPager)) { tab, position ->
+        tabMediator = TabLayoutMediator(requireView().findViewById(R.id.tabLayout), requireView().findViewById(R.id.orderHistoryViewPager)) { tab, position ->
             tab.text = getTitle(position)
-        }.attach()
-        // The starting tab is set before the selection listener is added, so that first tab change
-        // sends no click analytics.
-        handleSelectCurrentState()
-        requireView().findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        }.also { it.attach() }
+        // The starting tab, or the tab shown before a reload, is set before the selection listener
+        // is added, so that tab change sends no click analytics.
+        if (previousItem == null) handleSelectCurrentState()
+        else requireView().findViewById<ViewPager2>(R.id.orderHistoryViewPager).setCurrentItem(previousItem, false)
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
@@ -118,7 +126,8 @@ class RewardHistoryPagerFragment(
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 handleAnalyticsTabTitle(tab?.text.toString())
             }
-        })
+        }
+        requireView().findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(tabSelectedListener!!)
     }
 
     /**
