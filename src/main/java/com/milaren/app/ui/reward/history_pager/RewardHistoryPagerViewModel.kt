@@ -24,11 +24,12 @@ import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.view.screen_error.RSScreenErrorType
 
 class RewardHistoryPagerViewModel(
-    private val context: Context,
+    context: Context,
     private val api:MilaRenPromotionApi,
     private val apiMember: MilaRenMemberApi,
     private val memberUtil: MemberUtil
 ):BaseViewModel() {
+    private val context: Context = context.applicationContext
     val rewardHistoryData = MutableLiveData<List<RewardHistoryListData>>()
     val isShowErrorPage = MutableLiveData<Boolean>()
     /**
