@@ -51,6 +51,8 @@ class RewardRedeemListFragment(private val shareViewModel : RewardViewModel) : B
             // ALL is stored as "no filter".
             viewModel.filterReward = if (rewardFilterType == RewardFilterType.ALL) null else rewardFilterType
             viewModel.filterRewardUnavailable = if (rewardFilterType == RewardFilterType.ALL) null else rewardFilterType
+            // Before page data arrives there are no adapters yet; the stored value is applied later.
+            if (!this@RewardRedeemListFragment::adapter.isInitialized) return
 
             // The adapters get ALL as it is, while the stored value for ALL is null.
             adapter.setFilterRewardData(rewardFilterType)
