@@ -264,7 +264,7 @@ class SearchPageViewModel(
         ).toCollection(ArrayList())
         searchProductFountAmount.value = data.result.totalRows.toString()
         handleState(SearchPageState.FOUND_PRODUCT)
-        Log.d("SearchDebug", "Category Text: ${data.result.productList.first().category}")
+        Log.d("SearchDebug", "Category Text: ${data.result.productList.firstOrNull()?.category}")
         AnalyticsManager(context).searchResults(
                 viewAnalyticsData,
                 q = searchKeyword.value ?: "",
