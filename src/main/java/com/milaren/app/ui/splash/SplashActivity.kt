@@ -20,7 +20,9 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        handleIntent(intent)
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -79,7 +81,7 @@ class SplashActivity : AppCompatActivity() {
             notificationContext = notificationContext
         )
         supportFragmentManager.beginTransaction()
-            .add(R.id.container, fragment, SPLASH_FRAGMENT_TAG)
+            .replace(R.id.container, fragment, SPLASH_FRAGMENT_TAG)
             .commit()
     }
 
