@@ -115,6 +115,7 @@ class SplashFragment(
     override fun onResume() {
         super.onResume()
         isRunnable = true
+        handler?.removeCallbacks(runnable!!)
         handler?.postDelayed(runnable!!, DELAY_TIME)
     }
 
