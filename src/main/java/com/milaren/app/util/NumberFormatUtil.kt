@@ -2,6 +2,7 @@ package com.milaren.app.util
 
 import android.content.Context
 import com.milaren.app.R
+import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.NumberFormat
 
@@ -47,8 +48,8 @@ class NumberFormatUtil {
      * A ".0" tail is dropped, so 5.0 gives "5" and 5.25 gives "5.25".
      */
     fun displayInterestRate(interestRate: Double): String {
-        val strArr = interestRate.toString().split(".")
-        return "${strArr[0]}${if (strArr[1].toInt() > 0) {
+        val strArr = BigDecimal.valueOf(interestRate).toPlainString().split(".")
+        return "${strArr[0]}${if (strArr.size > 1 && strArr[1].any { it != '0' }) {
             ".${strArr[1]}"
         } else {
             ""
