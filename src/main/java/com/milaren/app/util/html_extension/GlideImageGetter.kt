@@ -80,8 +80,7 @@ class GlideImageGetter(
                 val scaledWidth = (drawable.intrinsicWidth * density).toInt()
                 val scaledHeight = (drawable.intrinsicHeight * density).toInt()
 
-                // Throws if the TextView was collected before the load finished.
-                val containerWidth = container.get()!!.measuredWidth
+                val containerWidth = container.get()?.measuredWidth ?: return
 
                 if (scaledWidth > containerWidth || matchParentWidth) {
 
@@ -120,7 +119,8 @@ class GlideImageGetter(
         }
 
         override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
-            val newDrawable = BitmapDrawable(container.get()!!.resources, bitmap)
+            val view = container.get() ?: return
+            val newDrawable = BitmapDrawable(view.resources, bitmap)
             setDrawable(newDrawable)
         }
 
