@@ -26,7 +26,7 @@ object HtmlExtension {
      * Without an image getter, img tags with a src are removed entirely.
      */
     private fun formattedHtmlWithoutImage(html: String): String =
-        formattedHtml(html).replace("<img.*?src=\"(.*?)\"[^\\>]+>".toRegex(), "")
+        formattedHtml(html).replace("<img.*?src=\"(.*?)\"[^\\>]*>".toRegex(), "")
 
     /**
      * List tags are renamed, dropping attributes, so they reach the tag handler rather than the
