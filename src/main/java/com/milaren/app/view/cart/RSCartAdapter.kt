@@ -153,6 +153,9 @@ class RSCartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         View.VISIBLE
                     itemView.findViewById<TextView>(R.id.tvProductDiscount).text =
                         NumberFormatUtil().currencyDiscountFormat(item.discountPrice)
+                } else {
+                    itemView.findViewById<LinearLayout>(R.id.divProductDiscount).visibility =
+                        View.GONE
                 }
 
 
@@ -211,6 +214,11 @@ class RSCartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // Free items get no click, choose or quantity listeners. Inactive items can be
                 // opened but cannot be chosen or have their quantity changed.
+                itemView.findViewById<ImageView>(R.id.cartProductImage).setOnClickListener(null)
+                itemView.findViewById<LinearLayout>(R.id.divCartItemInfo).setOnClickListener(null)
+                itemView.findViewById<ImageView>(R.id.btnProductChoose).setOnClickListener(null)
+                itemView.findViewById<RelativeLayout>(R.id.btnQuantityIncrease).setOnClickListener(null)
+                itemView.findViewById<RelativeLayout>(R.id.btnQuantityDecrease).setOnClickListener(null)
                 if (!item.isFree) {
                     itemView.findViewById<ImageView>(R.id.cartProductImage).setSafeOnClickListener {
                         handleClickItem(position)
