@@ -165,4 +165,14 @@ class RSCountDown @JvmOverloads constructor(
             mHandler.removeMessages(0)
         }
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startCountDown()
+    }
+
+    override fun onDetachedFromWindow() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
+    }
 }
