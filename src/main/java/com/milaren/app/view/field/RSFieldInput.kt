@@ -365,7 +365,7 @@ class RSFieldInput @JvmOverloads constructor(context: Context, attrs: AttributeS
                 findViewById<RSTextInputEditText>(R.id.inputEditText).inputType = InputType.TYPE_CLASS_TEXT
             }
             RSFieldInputType.EMAIL -> {
-                findViewById<RSTextInputEditText>(R.id.inputEditText).inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                findViewById<RSTextInputEditText>(R.id.inputEditText).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             RSFieldInputType.USERNAME -> {
                 findViewById<RSTextInputEditText>(R.id.inputEditText).inputType = InputType.TYPE_CLASS_TEXT
@@ -397,7 +397,7 @@ class RSFieldInput @JvmOverloads constructor(context: Context, attrs: AttributeS
                 // Only ASCII letters, space and period are accepted. setRawInputType changes the
                 // keyboard hint without replacing this key listener.
                 findViewById<RSTextInputEditText>(R.id.inputEditText).keyListener = DigitsKeyListener.getInstance("abcdefghijklmnopqrstuvwxyz ABCDEFGHIJKLMNOPQRSTUVWXYZ.")
-                findViewById<RSTextInputEditText>(R.id.inputEditText).setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+                findViewById<RSTextInputEditText>(R.id.inputEditText).setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
             }
             RSFieldInputType.TEXT_PASSWORD -> {
                 findViewById<RSTextInputEditText>(R.id.inputEditText).inputType = InputType.TYPE_CLASS_TEXT or
