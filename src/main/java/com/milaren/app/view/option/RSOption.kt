@@ -57,7 +57,8 @@ class RSOption @JvmOverloads constructor(
         // full-list fallback from LAST_DATA is never appended.
         findViewById<RelativeLayout>(R.id.btnExpandable).visibility =
             if (data.size > limitItem) VISIBLE else GONE
-        // Syncs the arrows with the current expand state before the list is rebuilt.
+        // Resets to the collapsed state and syncs the arrows before the list is rebuilt.
+        isExpandable = false
         handleImageExpandable(isExpandable)
 
         val firstData = getSubOptionData(data, FIRST_DATA)
