@@ -27,7 +27,7 @@ class RSProductDetail @JvmOverloads constructor(
     // Reads the list's y and the clicked child's y within the list.
     private fun onItemClick(position: Int)  {
         val containerPosY                   = recyclerViewProductDetail.y.toInt()
-        val viewPosY                        = recyclerViewProductDetail.getChildAt(position).y.toInt()
+        val viewPosY                        = (mLayoutManager?.findViewByPosition(position) ?: return).y.toInt()
     }
     init {
         val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
