@@ -20,6 +20,8 @@ class RSProductDetailImageSlider @JvmOverloads constructor(
     private val dotIndicatorSelected = ContextCompat.getColor(context, R.color.rs_image_slider_dot_indicator_selected)
     private val dotIndicatorUnSelected = ContextCompat.getColor(context, R.color.rs_image_slider_dot_indicator_un_selected)
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     init {
         val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.layout_rs_product_detail_image_slider, this, true)
@@ -35,7 +37,8 @@ class RSProductDetailImageSlider @JvmOverloads constructor(
     private fun bindUI(data: List<RSProductDetailImageSliderData>) {
         rsProductDetailImageSliderViewPager.adapter = RSProductDetailImageSliderAdapter(data)
 
-        rsProductDetailImageSliderViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { rsProductDetailImageSliderViewPager.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // ViewPager2 positions start at 0 and the counter starts at 1, so page 0 of 5
@@ -43,7 +46,9 @@ class RSProductDetailImageSlider @JvmOverloads constructor(
                 val currentItem = position + 1
                 tvItemCounter.text = formatTextItemCounter(currentItem = currentItem, totalSize = data.size)
             }
-        })
+        }
+        pageChangeCallback = callback
+        rsProductDetailImageSliderViewPager.registerOnPageChangeCallback(callback)
 
         // Shows the first page's count right away, for example "1/3" for three items.
         tvItemCounter.text = formatTextItemCounter(currentItem =1, totalSize = data.size)
@@ -57,6 +62,9 @@ class RSProductDetailImageSlider @JvmOverloads constructor(
         if(data.size == 1) {
             divDotIndicatorSection.visibility = View.GONE
             divItemCounter.visibility = View.GONE
+        } else {
+            divDotIndicatorSection.visibility = View.VISIBLE
+            divItemCounter.visibility = View.VISIBLE
         }
     }
 
