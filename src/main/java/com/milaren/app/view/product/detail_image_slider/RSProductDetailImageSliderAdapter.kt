@@ -39,13 +39,19 @@ class RSProductDetailImageSliderAdapter(
     inner class ProductDetailImageSliderVH(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
+        private var youtubeListener: AbstractYouTubePlayerListener? = null
+
         /**
          * itemType picks image or YouTube video. An empty URL or video id leaves the holder as
          * inflated.
          */
         fun bind(itemImageSlider: RSProductDetailImageSliderData, position: Int) {
+                youtubeListener?.let { itemView.youtubePlayer.removeYouTubePlayerListener(it) }
+                youtubeListener = null
                 //Case display image
                 if(itemImageSlider.imageUrl.isNotEmpty() && itemImageSlider.itemType == RSProductDetailImageSliderType.IMAGE) {
+                    itemView.ivImage.visibility               = View.VISIBLE
+                    itemView.divVideoYoutubeSection.visibility = View.GONE
                     // GIF URLs go through asGif so Glide plays the animation. Both branches show
                     // image_default while loading and on failure.
                     if(isGif(itemImageSlider.imageUrl)) {
@@ -65,9 +71,9 @@ class RSProductDetailImageSliderAdapter(
                 }
                 //Case display video youtube
                 if(itemImageSlider.videoYoutubeId.isNotEmpty() && itemImageSlider.itemType == RSProductDetailImageSliderType.VIDEO_YOUTUBE) {
-                    // The video is cued only once the player reports ready. A new listener is
-                    // added on every bind.
-                    itemView.youtubePlayer.addYouTubePlayerListener(object: AbstractYouTubePlayerListener() {
+                    // The video is cued only once the player reports ready. The listener from the
+                    // previous bind was removed above.
+                    val listener = object: AbstractYouTubePlayerListener() {
                         override fun onReady(youTubePlayer: YouTubePlayer) {
                             // cueVideo loads the video at 0 seconds without starting playback.
                             youTubePlayer.cueVideo(itemImageSlider.videoYoutubeId, 0F) //preview video from the first frame
@@ -84,7 +90,9 @@ class RSProductDetailImageSliderAdapter(
                         ) {
                             Log.d("AlexDev", "youTubePlayer error: ${error.name}")
                         }
-                    })
+                    }
+                    youtubeListener = listener
+                    itemView.youtubePlayer.addYouTubePlayerListener(listener)
                 }
             }
 
