@@ -55,11 +55,15 @@ class RSProductNormalGridAdapter : RecyclerView.Adapter<RSProductNormalGridAdapt
             itemProductNormal.freebie?.let {
                 itemView.findViewById<TextView>(R.id.tvFreebie).visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
                 itemView.findViewById<TextView>(R.id.tvFreebie).text = it
+            } ?: run {
+                itemView.findViewById<TextView>(R.id.tvFreebie).visibility = View.GONE
             }
 
             itemProductNormal.phrase?.let {
                 itemView.findViewById<TextView>(R.id.tvPhrase).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tvPhrase).text = it
+            } ?: run {
+                itemView.findViewById<TextView>(R.id.tvPhrase).visibility = View.GONE
             }
 
             itemView.findViewById<TextView>(R.id.tvDisplayPrice).text = NumberFormatUtil().currencyFormat(itemProductNormal.displayPrice)
@@ -71,6 +75,8 @@ class RSProductNormalGridAdapter : RecyclerView.Adapter<RSProductNormalGridAdapt
                 itemView.findViewById<TextView>(R.id.tvNormalPrice).text = NumberFormatUtil().currencyFormat(itemProductNormal.normalPrice)
                 itemView.findViewById<TextView>(R.id.tvNormalPrice).paintFlags = itemView.findViewById<TextView>(R.id.tvNormalPrice).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 itemView.findViewById<TextView>(R.id.tvPercentOff).text = "${itemProductNormal.percentOff}% OFF"
+                itemView.findViewById<TextView>(R.id.tvNormalPrice).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.tvPercentOff).visibility = View.VISIBLE
             }else {
                 itemView.findViewById<TextView>(R.id.tvNormalPrice).visibility = View.INVISIBLE
                 itemView.findViewById<TextView>(R.id.tvPercentOff).visibility = View.INVISIBLE
