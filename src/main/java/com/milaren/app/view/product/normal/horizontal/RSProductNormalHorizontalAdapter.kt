@@ -105,11 +105,15 @@ class RSProductNormalHorizontalAdapter(
             if (itemProductNormal.freebie != null) {
                 itemView.tvFreebie.visibility = if (itemProductNormal.freebie!!.isNotEmpty()) View.VISIBLE else View.GONE
                 itemView.tvFreebie.text = itemProductNormal.freebie
+            } else {
+                itemView.tvFreebie.visibility = View.GONE
             }
 
             if (itemProductNormal.phrase != null) {
                 itemView.tvPhrase.visibility = View.VISIBLE
                 itemView.tvPhrase.text = itemProductNormal.phrase
+            } else {
+                itemView.tvPhrase.visibility = View.GONE
             }
 
             itemView.tvDisplayPrice.text = NumberFormatUtil().currencyFormat(itemProductNormal.displayPrice)
@@ -121,6 +125,8 @@ class RSProductNormalHorizontalAdapter(
                 itemView.tvNormalPrice.visibility = View.INVISIBLE
                 itemView.tvPercentOff.visibility = View.INVISIBLE
             } else {
+                itemView.tvNormalPrice.visibility = View.VISIBLE
+                itemView.tvPercentOff.visibility = View.VISIBLE
                 itemView.tvNormalPrice.text = NumberFormatUtil().currencyFormat(itemProductNormal.normalPrice)
                 // OR keeps the existing paint flags and adds strike-through on top.
                 itemView.tvNormalPrice.paintFlags = itemView.tvNormalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
