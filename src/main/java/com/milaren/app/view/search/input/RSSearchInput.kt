@@ -32,9 +32,9 @@ class RSSearchInput @JvmOverloads constructor(
      * values must be in a form it accepts, such as "#RRGGBB".
      */
     private var hintColor =
-        ContextCompat.getColor(context, R.color.rs_search_input_edt_hint).toString()
+        "#%08X".format(ContextCompat.getColor(context, R.color.rs_search_input_edt_hint))
     private var textColor =
-        ContextCompat.getColor(context, R.color.rs_search_input_edt_text).toString()
+        "#%08X".format(ContextCompat.getColor(context, R.color.rs_search_input_edt_text))
     /**
      * The DONE_CLICK path uses this without an isInitialized check, so it must be assigned before
      * editing can finish.
