@@ -72,9 +72,9 @@ class PDPAFragment : Fragment() {
         callback = arguments?.getSerializable(onCallBackPDPA) as ((List<CustomBody>) -> Unit)?
 
         val factory = PDPAShowViewModelFactory(
-            requireContext(),
-            ApiFactory(requireContext()).milaRenApiPDPA,
-            TokenUtil(requireContext())
+            requireContext().applicationContext,
+            ApiFactory(requireContext().applicationContext).milaRenApiPDPA,
+            TokenUtil(requireContext().applicationContext)
         )
         // Scoped to this fragment, so each instance gets its own view model.
         viewModel = ViewModelProvider(this, factory).get(PDPAViewModel::class.java)

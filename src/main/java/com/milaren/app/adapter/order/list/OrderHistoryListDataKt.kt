@@ -25,7 +25,7 @@ fun List<OrderHistoryResult>.toOrderHistoryListData(): List<OrderHistoryListData
         productSeries = "",
         productPrice = it.cartDescription.cartItems.itemList.getDisplayProduct().price,
         productAmount = it.cartDescription.cartItems.itemList.getDisplayProduct().quantity,
-        productImage = it.cartDescription.cartItems.itemList.getDisplayProduct().option.image?.get(0)?.image?:"",
+        productImage = it.cartDescription.cartItems.itemList.getDisplayProduct().option.image?.firstOrNull()?.image?:"",
         canRating = orderCanRating.contains(it.referenceId),
         isReorder = it.cartDescription.cartItems.itemList.filter { it.data.price != 0.0 }.isCanReorder(),
         cartListData = it.cartDescription.cartItems.itemList.toCartListDataWithOutFreeItem()

@@ -532,10 +532,10 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
                         )
                     }
 
-                    // PAGE banners use contentId rather than the slug; the !! throws if it is
-                    // null. The page is added on top of the home screen in R.id.container and put
+                    // PAGE banners use contentId rather than the slug, and open only when it is
+                    // set. The page is added on top of the home screen in R.id.container and put
                     // on the back stack, so Back returns here.
-                    BannerContentType.PAGE -> {
+                    BannerContentType.PAGE -> if (data.contentId != null) {
                         val context = InfoPageContext.PageLink(
                             slug = data.contentId!!
                         )

@@ -187,6 +187,7 @@ class RegisterNormalViewModel(
             errorMessagePassword.value = context.getString(R.string.register_normal_error_message_password_format)
             false
         } else {
+            errorMessagePassword.value = ""
             true
         }
     }
@@ -199,6 +200,7 @@ class RegisterNormalViewModel(
             errorMessageConfirmPassword.value = context.getString(R.string.register_normal_error_message_check_password_with_confirm)
             false
         } else {
+            errorMessageConfirmPassword.value = ""
             true
         }
     }

@@ -18,10 +18,11 @@ import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.view.screen_error.RSScreenErrorType
 
 class OrderHistoryPagerViewModel(
-    private val context: Context,
+    context: Context,
     private val api: MilaRenPromotionApi,
     private val memberUtil: MemberUtil,
 ) : BaseViewModel() {
+    private val context: Context = context.applicationContext
     val orderHistoryData = MutableLiveData<List<OrderHistoryListData>>()
 
     val isShowErrorPage = MutableLiveData<Boolean>()

@@ -318,13 +318,12 @@ class ProductDetailFragment(private val productDetailContext: ProductDetailConte
     }
 
     /**
-     * The position is passed to getChildAt, so it counts only views currently laid out in the
-     * RecyclerView. If the child is not attached, getChildAt returns null.
+     * The position is an adapter position; a row that is not laid out ends the call.
      */
     private fun onProductDetailExpandableListener(position: Int) {
         val recyclerViewProductDetailMarginTop = requireView().findViewById<RecyclerView>(R.id.recyclerViewProductDetail).y
         val childViewProductDetailMarginTop =
-            requireView().findViewById<RecyclerView>(R.id.recyclerViewProductDetail).getChildAt(position).y
+            (mLayoutManager.findViewByPosition(position) ?: return).y
         val stockSectionView = requireView().findViewById<LinearLayout>(R.id.divStockSection).y
         // The target adds the offsets of the RecyclerView, the expanded child and the stock
         // section, then scrolls over 800 ms.
