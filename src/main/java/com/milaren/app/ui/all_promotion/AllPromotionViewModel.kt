@@ -282,7 +282,7 @@ class AllPromotionViewModel(private val context: Context, private val cartProduc
                 "LoginDataContext",
                 LoginContext(
                     previousPage = LoginPreviousPage.CART
-                ) as Serializable
+                )
             )
         }
         context.startActivity(intent)

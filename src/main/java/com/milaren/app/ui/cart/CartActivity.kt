@@ -224,7 +224,6 @@ class CartActivity : AppCompatActivity(), CartNavigation {
                 addressFormContext,
                 AddressEntryPoint.CART
             )
-                    as Serializable
         )
         // The address screen's result comes back to onActivityResult under
         // REQUEST_CODE_ADDRESS_FORM.
@@ -463,7 +462,6 @@ class CartActivity : AppCompatActivity(), CartNavigation {
                 LoginContext(
                     LoginPreviousPage.CART
                 )
-                        as Serializable
             )
             startActivityForResult(intent, 1001)
         }

@@ -231,7 +231,7 @@ class MainActivity : AppCompatActivity(), RSBottomMenuListener {
 
     private fun goToProductList(context: ProductListContext) {
         val intent = Intent(this, ProductListActivity::class.java)
-        intent.putExtra("productContext", context as Serializable)
+        intent.putExtra("productContext", context)
         startActivity(intent)
     }
 
@@ -303,7 +303,7 @@ class MainActivity : AppCompatActivity(), RSBottomMenuListener {
                 val intent = Intent(this, ProductDetailActivity::class.java)
                 intent.putExtra(
                     "productDetailContext",
-                    ProductDetailContext(context.contentId ?: "") as Serializable
+                    ProductDetailContext(context.contentId ?: "")
                 )
                 startActivity(intent)
             }
@@ -333,7 +333,7 @@ class MainActivity : AppCompatActivity(), RSBottomMenuListener {
                 val intent = Intent(this, WebPageActivity::class.java)
                 val title = getString(R.string.rs_toolbar_blog)
                 val webPageContext = WebPageContext(title = title, url = context.appLinkData)
-                intent.putExtra("WebPageContext", webPageContext as Serializable)
+                intent.putExtra("WebPageContext", webPageContext)
                 startActivity(intent)
 
             }

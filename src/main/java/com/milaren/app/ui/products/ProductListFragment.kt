@@ -327,7 +327,7 @@ class ProductListFragment : BaseFragment(), RSProductListListener, RSAddToCartLi
         val intent = Intent(requireContext(), ProductDetailActivity::class.java)
         intent.putExtra(
             "productDetailContext",
-            ProductDetailContext(itemProduct.code) as Serializable
+            ProductDetailContext(itemProduct.code)
         )
         startActivity(intent)
 

@@ -48,7 +48,6 @@ import com.milaren.app.view.product.normal.toProductNormalData
 import com.milaren.app.view.screen_error.RSScreenErrorType
 import com.milaren.app.view.search.input.RSSearchInputState
 
-import java.io.Serializable
 import java.net.HttpURLConnection
 import java.util.ArrayList
 
@@ -735,11 +734,10 @@ class ProductListViewModel(
 
     private fun goToLoginScreen() {
         val intent = Intent(context, LoginActivity::class.java)
-        // The cast selects the Serializable overload of putExtra. CART is passed as the previous
-        // page.
+        // CART is passed as the previous page.
         intent.putExtra("LoginDataContext", LoginContext(
             LoginPreviousPage.CART
-        ) as Serializable)
+        ))
         context.startActivity(intent)
     }
 

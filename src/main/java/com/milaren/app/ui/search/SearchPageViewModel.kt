@@ -42,7 +42,6 @@ import com.milaren.app.view.search.keyword.RSSearchKeywordData
 
 import io.reactivex.Observable
 
-import java.io.Serializable
 
 class SearchPageViewModel(
         private val context: Context,
@@ -419,7 +418,7 @@ class SearchPageViewModel(
         val intent = Intent(context, ProductDetailActivity::class.java)
         intent.putExtra("productDetailContext", ProductDetailContext(
                 productCode = data.code
-        ) as Serializable)
+        ))
         context.startActivity(intent)
         handleSelectProductNormalAnalytics(data)
     }
@@ -471,7 +470,7 @@ class SearchPageViewModel(
         val intent = Intent(context, LoginActivity::class.java)
         intent.putExtra("LoginDataContext", LoginContext(
                 previousPage = LoginPreviousPage.CART
-        ) as Serializable)
+        ))
         context.startActivity(intent)
     }
 

@@ -57,7 +57,6 @@ import com.milaren.app.view.product.normal.RSProductNormalData
 import com.milaren.app.view.product.normal.toProductNormalData
 import com.milaren.app.view.screen_error.RSScreenErrorType
 
-import java.io.Serializable
 
 /**
  * Builds the home screen from a server-defined list of sections. Each section is fetched on its
@@ -805,8 +804,8 @@ class HomeViewModel(
         val loginContext = LoginContext(
                 previousPage = LoginPreviousPage.CART
         )
-        // LoginContext is passed as Serializable under the "LoginDataContext" key.
-        intent.putExtra("LoginDataContext", loginContext as Serializable)
+        // LoginContext is passed under the "LoginDataContext" key.
+        intent.putExtra("LoginDataContext", loginContext)
         context.startActivity(intent)
     }
 

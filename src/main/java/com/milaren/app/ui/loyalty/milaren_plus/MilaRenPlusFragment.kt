@@ -41,7 +41,6 @@ import com.milaren.app.ui.products.detail.ProductDetailContext
 import com.milaren.app.ui.products.flash_sale.FlashSaleActivity
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.view.button_cart.ButtonCart
-import java.io.Serializable
 
 class MilaRenPlusFragment : BaseFragment() {
     // ================================================================
@@ -227,7 +226,7 @@ class MilaRenPlusFragment : BaseFragment() {
                                             else -> ""
                                         }
                                     )
-                                ) as Serializable
+                                )
                             )
                     )
                 }
@@ -247,7 +246,7 @@ class MilaRenPlusFragment : BaseFragment() {
                                         contentName = data.title,
                                         contentType = "shelve"
                                     )
-                                ) as Serializable
+                                )
                             )
                     )
                 }
@@ -267,7 +266,7 @@ class MilaRenPlusFragment : BaseFragment() {
                         Intent(requireContext(), ProductDetailActivity::class.java)
                             .putExtra(
                                 "productDetailContext",
-                                ProductDetailContext(productCode = data.contentSlug) as Serializable
+                                ProductDetailContext(productCode = data.contentSlug)
                             )
                     )
                 }
@@ -302,7 +301,7 @@ class MilaRenPlusFragment : BaseFragment() {
 
     private fun navigateToLoginPage() {
         val intent = Intent(requireContext(), LoginActivity::class.java)
-        intent.putExtra("LoginDataContext", LoginContext(LoginPreviousPage.CART) as Serializable)
+        intent.putExtra("LoginDataContext", LoginContext(LoginPreviousPage.CART))
         // LoginPreviousPage.CART is sent whatever banner was tapped. Request 1001 gets no
         // handling, because onActivityResult ignores every result.
         startActivityForResult(intent, 1001)

@@ -355,7 +355,7 @@ class ProductDetailFragment(private val productDetailContext: ProductDetailConte
         // tapped product's code.
         intent.putExtra(
             "productDetailContext",
-            ProductDetailContext(productCode = itemProduct.code) as Serializable
+            ProductDetailContext(productCode = itemProduct.code)
         )
         startActivity(intent)
         handleSelectProductNormalAnalytics(itemProduct)

@@ -30,7 +30,6 @@ import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.view.product.normal.RSProductNormalData
 import com.milaren.app.view.product.normal.toProductNormalData
 import com.milaren.app.view.screen_error.RSScreenErrorType
-import java.io.Serializable
 
 /**
  * Loads the member's favourite list and toggles favourites. The screen-state flags are kept
@@ -207,7 +206,7 @@ class FavouriteListViewModel(
             "productDetailContext",
             ProductDetailContext(
                 productNormalData.code
-            ) as Serializable
+            )
         )
         context.startActivity(intent)
         handleSelectProductNormalAnalytics(productNormalData)

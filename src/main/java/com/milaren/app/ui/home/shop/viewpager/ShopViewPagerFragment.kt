@@ -24,7 +24,6 @@ import com.milaren.app.view.category_menu.RSCategoryAdapter
 import com.milaren.app.view.category_menu.RSCategoryListener
 import com.milaren.app.view.category_menu.RSCategoryMenuData
 import com.milaren.app.view.category_menu.RSSubCategoryData
-import java.io.Serializable
 
 /**
  * Shows one category's subcategories and the brands found for it; tapping either opens
@@ -113,7 +112,7 @@ class ShopViewPagerFragment : BaseFragment(), RSCategoryListener, RSBrandListene
                 ProductListContext.AnalyticsProductListContext(
                     data.id, data.name, "category"
                 )
-            ) as Serializable
+            )
         )
         startActivity(intent)
     }
@@ -129,7 +128,7 @@ class ShopViewPagerFragment : BaseFragment(), RSCategoryListener, RSBrandListene
                 ProductListContext.AnalyticsProductListContext(
                     data.id, data.name, "brand"
                 )
-            ) as Serializable
+            )
         )
         startActivity(intent)
     }
