@@ -16,8 +16,10 @@ import com.onesignal.OneSignal
 import com.milaren.app.R
 import com.milaren.app.adapter.HomeViewPagerAdapter
 import com.milaren.app.ui.all_promotion.AllPromotionActivity
+import com.milaren.app.ui.home.profile.member.MemberProfileFragment
 import com.milaren.app.ui.home.profile.setting.info.InfoPageContext
 import com.milaren.app.ui.home.profile.setting.info.InfoPageFragment
+import com.milaren.app.ui.login.LoginFragment
 import com.milaren.app.ui.products.ProductListActivity
 import com.milaren.app.ui.products.ProductListContext
 import com.milaren.app.ui.products.detail.ProductDetailActivity
@@ -143,14 +145,14 @@ class MainActivity : AppCompatActivity(), RSBottomMenuListener {
         }
 
         // Returns to home only if a member is now stored.
-        if (requestCode == 1002 && resultCode == RESULT_OK) {
+        if (requestCode == LoginFragment.REQUEST_CODE_REGISTER_NORMAL && resultCode == RESULT_OK) {
             val member = MemberUtil(this).getMember()
             if (member != null) {
                 homeViewPager.setCurrentItem(RSBottomMenuPage.HOME.ordinal, false)
             }
         }
 
-        if (requestCode == 1004 && resultCode == RESULT_OK) {
+        if (requestCode == MemberProfileFragment.REQUEST_CODE_ORDER_HISTORY && resultCode == RESULT_OK) {
             homeViewPager.setCurrentItem(RSBottomMenuPage.HOME.ordinal, false)
 
         }

@@ -449,7 +449,7 @@ class LoginViewModel(
     }
 
     fun callbackActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1001) { // Line SDK request code
+        if (requestCode == LoginFragment.REQUEST_CODE_LOGIN_WITH_LINE) {
             val lineResult = LineLoginApi.getLoginResultFromIntent(data)
             Log.d("Dev", "Line response code: ${lineResult.responseCode}")
 
@@ -471,7 +471,7 @@ class LoginViewModel(
 
                 else -> {}
             }
-        } else if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == LoginFragment.REQUEST_CODE_REGISTER_NORMAL && resultCode == Activity.RESULT_OK) {
             val memberExitLogin = memberUtil.getMember() != null
             if (memberExitLogin) {
                 loginCallback.invoke(true)
