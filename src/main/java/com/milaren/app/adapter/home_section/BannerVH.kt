@@ -52,7 +52,7 @@ class BannerVH(
             adapter.setBannerListData(bannerData, listener)
 
             itemView.findViewById<DotsIndicator>(R.id.bannerDotsIndicator)
-                .setViewPager(itemView.findViewById<LoopingViewPager>(R.id.vpPager) as ViewPager)
+                .setViewPager(itemView.findViewById<LoopingViewPager>(R.id.vpPager))
             itemView.findViewById<DotsIndicator>(R.id.bannerDotsIndicator).selectedDotColor = dotIndicatorSelected
             itemView.findViewById<DotsIndicator>(R.id.bannerDotsIndicator).dotsColor = dotIndicatorUnSelected
             // The relayout is posted to the next frame, so the dots are measured after the new
@@ -61,10 +61,10 @@ class BannerVH(
                 itemView.findViewById<DotsIndicator>(R.id.bannerDotsIndicator).requestLayout()
             }
 
-            val viewPagerFragmentState = itemView.findViewById<LoopingViewPager>(R.id.vpPager) as ViewPager
+            val bannerPager = itemView.findViewById<LoopingViewPager>(R.id.vpPager)
             // Tied to this holder's lifecycleRegistry, the scroller advances a page every 3000 ms
             // (3 s).
-            (autoScroller ?: AutoScroller(viewPagerFragmentState, lifecycleRegistry, 3000L).also { autoScroller = it }).run {
+            (autoScroller ?: AutoScroller(bannerPager, lifecycleRegistry, 3000L).also { autoScroller = it }).run {
                 setAutoScroll(true)
             }
 

@@ -17,7 +17,6 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -552,7 +551,7 @@ class HomeFragment : BaseFragment(), FlashSaleListener, RSProductListener, LiveS
                             )
                             .add(
                                 R.id.container,
-                                fragment as Fragment,
+                                fragment,
                                 "InfoPageFragment"
                             )
                             .addToBackStack("InfoPageFragment")

@@ -124,19 +124,19 @@ class LoyaltyDetailFragment : BaseFragment() {
                 val rsDialog = evt?.getContentIfNotHandled()
                 // A null from getContentIfNotHandled means nothing is shown.
                 rsDialog?.let {
-                    onCreateRSDialog(it as RSDialog)
+                    onCreateRSDialog(it)
                 }
             })
 
             viewModel.isRedeemReward.observe(viewLifecycleOwner, Observer { evt ->
                 val isRedeemReward = evt?.getContentIfNotHandled()
                 isRedeemReward?.let {
-                    vmMain.setCheckRedeem(isRedeemReward as Boolean)
+                    vmMain.setCheckRedeem(isRedeemReward)
                 }
             })
             viewModel.openWebBrowser.observe(viewLifecycleOwner, Observer { evt ->
                 evt?.getContentIfNotHandled()?.let { url ->
-                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(url as String))
+                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     startActivity(i)
                 }
 

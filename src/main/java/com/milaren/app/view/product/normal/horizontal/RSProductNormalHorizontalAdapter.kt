@@ -5,7 +5,6 @@ import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.LinearLayout
 
 import androidx.annotation.NonNull
@@ -149,9 +148,9 @@ class RSProductNormalHorizontalAdapter(
             // Both branches set the filter so a recycled holder never keeps the grayscale of an
             // earlier out-of-stock item.
             if (!itemProductNormal.isOutOfStock)
-                (itemView.btnCart as ImageView).resetFilter()
+                itemView.btnCart.resetFilter()
             else
-                (itemView.btnCart as ImageView).setFilterGrayScale()
+                itemView.btnCart.setFilterGrayScale()
 
             itemView.btnCart.setSafeOnClickListener {
                 onBtnCartClick(itemProductNormal)
