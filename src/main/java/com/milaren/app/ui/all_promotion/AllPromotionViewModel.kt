@@ -124,8 +124,7 @@ class AllPromotionViewModel(private val context: Context, private val cartProduc
 
         // Only the first shelve of the response is kept, tagged with its position in the promotion
         // list.
-        val object1 = AllPromotionData(index = index,shelve = response.shelves[0])
-        shelvesListData.add(object1)
+        shelvesListData.add(AllPromotionData(index = index,shelve = response.shelves[0]))
         listenAPI()
     }
 
@@ -137,8 +136,7 @@ class AllPromotionViewModel(private val context: Context, private val cartProduc
     }
 
     private fun addItemNull(index: Int) {
-        val object1 = AllPromotionData(index = index,shelve = null)
-        shelvesListData.add(object1)
+        shelvesListData.add(AllPromotionData(index = index,shelve = null))
     }
 
     // Publishes the result once every shelve request has answered

@@ -472,8 +472,7 @@ class LoginViewModel(
                 else -> {}
             }
         } else if (requestCode == LoginFragment.REQUEST_CODE_REGISTER_NORMAL && resultCode == Activity.RESULT_OK) {
-            val memberExitLogin = memberUtil.getMember() != null
-            if (memberExitLogin) {
+            if (memberUtil.getMember() != null) {
                 loginCallback.invoke(true)
             }
         } else {

@@ -273,11 +273,8 @@ class HomeViewModel(
             // The emitted response carries the earlier items followed by the new page. For
             // example, 20 items plus a new page of 20 gives a list of 40. The entry in
             // homeSectionData keeps its first-page response.
-            val recoProductItems = ArrayList<ItemProduct>()
-            val oldAllProductList = allProductItems
-            recoProductItems.addAll(oldAllProductList)
-            recoProductItems.addAll(response.result.productList)
-            val newItems = recoProductItems
+            val newItems = ArrayList<ItemProduct>(allProductItems)
+            newItems.addAll(response.result.productList)
             response.result.productList = newItems
             allProductItems = newItems
             loadDataItem.value = response

@@ -288,11 +288,10 @@ class OtpVerifyViewModel(
     }
 
     private fun callApiCreatePDPA(token: String, body: PdpaConsentRequest){
-        val bToken = "Bearer $token"
-        val depend = milaRenApiPDPA.createPDPA(bToken, body)
+        milaRenApiPDPA.createPDPA("Bearer $token", body)
             .subscribeWithViewModel(context = context, delay = 2000L, viewModel = this,
                 onSuccess = ::onCreatePDPASuccess, onError = ::onCreatePDPAFail)
-        depend.disposedBy(this)
+            .disposedBy(this)
     }
 
     internal fun onCreatePDPAFail(error: NetworkErrorData) {

@@ -135,8 +135,7 @@ class RewardHistoryPagerFragment(
      * the All tab. The jump is not animated.
      */
     private fun handleSelectCurrentState() {
-        val getData = dataContext.statusState
-        when (getData) {
+        when (dataContext.statusState) {
             RewardHistoryState.EARN -> {
                 requireView().findViewById<ViewPager2>(R.id.orderHistoryViewPager).setCurrentItem(1,false)
             }
