@@ -47,7 +47,7 @@ interface CartNavigation {
      */
     fun onCoupon(
         promotionRequest: PromotionRequest,
-        callback: (promotionCode: List<CartCouponItem>?) -> Unit,
+        callback: (couponItems: List<CartCouponItem>?) -> Unit,
     )
     /**
      * The callback receives the member's point total, the redeem value as text, and the price

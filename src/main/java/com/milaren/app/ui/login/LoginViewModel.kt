@@ -180,10 +180,10 @@ class LoginViewModel(
             errorHintMessage.value = ""
             callNormalLoginApi(usernameText, passwordValue)
         } else {
-            val stringErrorEmpty1 = context.getString(R.string.login_hint_error_username_empty)
-            val stringErrorEmpty2 = context.getString(R.string.login_hint_error_password_empty)
+            val usernameEmptyError = context.getString(R.string.login_hint_error_username_empty)
+            val passwordEmptyError = context.getString(R.string.login_hint_error_password_empty)
             errorHintMessage.value =
-                if (usernameText.isEmpty()) stringErrorEmpty1 else stringErrorEmpty2
+                if (usernameText.isEmpty()) usernameEmptyError else passwordEmptyError
         }
     }
 

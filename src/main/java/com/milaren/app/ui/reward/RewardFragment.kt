@@ -152,12 +152,12 @@ class RewardFragment(val rewardPageContext: RewardPageContext) : BaseFragment() 
 
             // Badges count only unexpired rewards. The redeem tab also needs pointUse strictly
             // below the balance, so a reward costing 100 is left out at a balance of 100.
-            val titleTab1 = myRewardList.filter { !viewModel.isRewardExpire(it.dateExpire) }
-            val titleTab2 =
+            val usableMyRewards = myRewardList.filter { !viewModel.isRewardExpire(it.dateExpire) }
+            val redeemableRewards =
                 rewardRedeemList.filter { it.pointUse < pointBalance && !viewModel.isRewardExpire(it.dateExpire) }
 
-            setBadgeCount(0, titleTab1.size)
-            setBadgeCount(1, titleTab2.size)
+            setBadgeCount(0, usableMyRewards.size)
+            setBadgeCount(1, redeemableRewards.size)
 
             point.text = NumberFormatUtil().numberFormat(pointBalance)
 

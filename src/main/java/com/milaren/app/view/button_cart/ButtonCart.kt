@@ -41,8 +41,8 @@ class ButtonCart @JvmOverloads constructor(
     fun updateCartTotal() {
         val totalProductCount = CartProductUtil(context).totalProductCount()
         // A zero count hides the badge instead of showing 0.
-        val isShowDotCartCount = if (totalProductCount > 0) View.VISIBLE else View.GONE
-        findViewById<RelativeLayout>(R.id.divTotalCart).visibility = isShowDotCartCount
+        val cartCountVisibility = if (totalProductCount > 0) View.VISIBLE else View.GONE
+        findViewById<RelativeLayout>(R.id.divTotalCart).visibility = cartCountVisibility
         findViewById<TextView>(R.id.tvTotalCart).text = totalProductCount.toString()
     }
 }

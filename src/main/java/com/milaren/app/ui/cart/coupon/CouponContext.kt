@@ -15,7 +15,7 @@ sealed class CouponContext : Serializable {
     data class Cart(
         val navigation: CartNavigation,
         val promotionRequest: PromotionRequest,
-        val callback: (promotionCode: List<CartCouponItem>?) -> Unit,
+        val callback: (couponItems: List<CartCouponItem>?) -> Unit,
     ): CouponContext()
 
     data class Profile(

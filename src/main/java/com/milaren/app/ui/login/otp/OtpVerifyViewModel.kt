@@ -178,22 +178,21 @@ class OtpVerifyViewModel(
         isShowLoading.value = false
         saveDataMember(response)
         if(!PDPAUtil(context).getPreProfile().isNullOrEmpty()){
-            val pre_gson = Gson()
-            val preObj = PDPAUtil(context).getPreProfile()?.let {
-                pre_gson.fromJson(it, DataPDPACreateNormalRequest::class.java)
+            val preProfile = PDPAUtil(context).getPreProfile()?.let {
+                Gson().fromJson(it, DataPDPACreateNormalRequest::class.java)
             }
             val item = PdpaConsentRequest(
                 PdpaConsentUser(
                     response.loginResult.memberInfo.offlineCode,
-                    preObj!!.firstName,
-                    preObj.lastName,
-                    preObj.phoneNumber.toString(),
-                    preObj.email,
+                    preProfile!!.firstName,
+                    preProfile.lastName,
+                    preProfile.phoneNumber.toString(),
+                    preProfile.email,
                     1
                 ),
-                preObj.consents
+                preProfile.consents
             )
-            if(preObj.consents.isNotEmpty()) {
+            if(preProfile.consents.isNotEmpty()) {
                 val token = PDPAUtil(context).fetchNewToken()
                 token?.let { callApiCreatePDPA(it, item) }
             }

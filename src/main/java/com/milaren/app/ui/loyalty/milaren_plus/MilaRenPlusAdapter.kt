@@ -68,16 +68,16 @@ class MilaRenPlusAdapter(private val viewModel: MilaRenPlusViewModel) :
         }
 
     inner class DiffCallback(
-        private val o: List<Any?>,
-        private val n: List<Any?>
+        private val oldList: List<Any?>,
+        private val newList: List<Any?>
     ) : DiffUtil.Callback() {
         /**
          * Only ShelvesItem entries are matched field by field. Anything else is matched by equals,
          * so a changed section counts as a removal plus an insertion rather than an update.
          */
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            val old = o[oldItemPosition]
-            val new = n[newItemPosition]
+            val old = oldList[oldItemPosition]
+            val new = newList[newItemPosition]
             return if (old is ShelvesItem && new is ShelvesItem) {
                 return old.id == new.id && old.id == new.id
                         && old.title == new.title && old.slug == new.slug &&
@@ -93,15 +93,15 @@ class MilaRenPlusAdapter(private val viewModel: MilaRenPlusViewModel) :
          * value-based equals for updates to be detected.
          */
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return o[oldItemPosition] == n[newItemPosition]
+            return oldList[oldItemPosition] == newList[newItemPosition]
         }
 
         override fun getOldListSize(): Int {
-            return o.size
+            return oldList.size
         }
 
         override fun getNewListSize(): Int {
-            return n.size
+            return newList.size
         }
     }
 

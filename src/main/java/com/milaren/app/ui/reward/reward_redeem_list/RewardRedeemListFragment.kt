@@ -163,9 +163,9 @@ class RewardRedeemListFragment(private val shareViewModel : RewardViewModel) : B
             viewModel.filterReward?.let { type -> adapter.setFilterRewardData(type) }
             viewModel.filterRewardUnavailable?.let { type -> adapterUnavailable.setFilterRewardData(type) }
 
-            val rewardAvailable2 = adapter.itemCount > 0
-            val rewardUnavailable2 = adapterUnavailable.itemCount > 0
-            setVisibilityRewardList(rewardAvailable2, rewardUnavailable2)
+            val hasAvailableReward = adapter.itemCount > 0
+            val hasUnavailableReward = adapterUnavailable.itemCount > 0
+            setVisibilityRewardList(hasAvailableReward, hasUnavailableReward)
         }
     }
 
