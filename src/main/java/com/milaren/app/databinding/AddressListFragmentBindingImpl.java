@@ -37,7 +37,7 @@ public class AddressListFragmentBindingImpl extends AddressListFragmentBinding i
     private final com.milaren.app.databinding.PlaceholderFullScreenBinding placeholderFullScreen;
     // variables
     @Nullable
-    private Function0Impl initializeFunction;
+    private Function0Impl mVmInitializeKotlinJvmFunctionsFunction0;
     // listeners
     private final android.view.View.OnClickListener addAddressClickListener;
 
@@ -221,7 +221,7 @@ public class AddressListFragmentBindingImpl extends AddressListFragmentBinding i
         androidx.lifecycle.MutableLiveData<java.lang.String> vmAddAddressText = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsShowScreenError = null;
         java.lang.String vmAddAddressTextGetValue = null;
-        Function0Impl vmInitilizeToBeCall = null;
+        Function0Impl vmInitializeKotlinJvmFunctionsFunction0 = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmPageTitle = null;
         boolean dataBindingF0JavaLangBooleanFALSEIntVmIsShowScreenError = false;
         java.lang.String vmPageTitleGetValue = null;
@@ -234,7 +234,7 @@ public class AddressListFragmentBindingImpl extends AddressListFragmentBinding i
             if ((dirtyFlags & 0x60L) != 0) {
                     if (vm != null) {
                         // read com.milaren.app.ui.address.list.AddressListViewModel::initialize
-                        vmInitilizeToBeCall = (((initializeFunction == null) ? (initializeFunction = new Function0Impl()) : initializeFunction)).setValue(vm);
+                        vmInitializeKotlinJvmFunctionsFunction0 = (((mVmInitializeKotlinJvmFunctionsFunction0 == null) ? (mVmInitializeKotlinJvmFunctionsFunction0 = new Function0Impl()) : mVmInitializeKotlinJvmFunctionsFunction0)).setValue(vm);
                     }
             }
             // Each LiveData block is entered on its own bit, on a new vm (0x20) or on a full
@@ -370,7 +370,7 @@ public class AddressListFragmentBindingImpl extends AddressListFragmentBinding i
 
             // When vm is null this passes null, because setValue returns null instead of a wrapper
             // around nothing.
-            this.screenError.setOnClickTryAgain(vmInitilizeToBeCall);
+            this.screenError.setOnClickTryAgain(vmInitializeKotlinJvmFunctionsFunction0);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -333,7 +333,7 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
         int vmIsDataReadyViewVISIBLEViewGONE = 0;
         LiveData<Boolean> vmIsDataExpireReady = null;
         int vmIsDataExpireReadyViewVISIBLEViewGONE = 0;
-        Function0Impl vmIntialize = null;
+        Function0Impl vmInitializeKotlinJvmFunctionsFunction0 = null;
         RSCouponListenerImpl vmOnClickCouponDetailComMilarenAppViewCouponRSCouponListenerSetValue = null;
         MutableLiveData<Boolean> vmShowScreenError = null;
         int vmShowScreenErrorViewVISIBLEViewGONE = 0;
@@ -435,7 +435,7 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
                 if (vm != null) {
                     // read vm::initialize
                     mVmInitializeKotlinJvmFunctionsFunction0 = (mVmInitializeKotlinJvmFunctionsFunction0 == null) ? new Function0Impl() : mVmInitializeKotlinJvmFunctionsFunction0;
-                    vmIntialize = mVmInitializeKotlinJvmFunctionsFunction0.setValue(vm);
+                    vmInitializeKotlinJvmFunctionsFunction0 = mVmInitializeKotlinJvmFunctionsFunction0.setValue(vm);
                     // read vm::onClickCouponDetail
                     mVmOnClickCouponDetailComMilarenAppViewCouponRSCouponListener = (mVmOnClickCouponDetailComMilarenAppViewCouponRSCouponListener == null) ? new RSCouponListenerImpl() : mVmOnClickCouponDetailComMilarenAppViewCouponRSCouponListener;
                     vmOnClickCouponDetailComMilarenAppViewCouponRSCouponListenerSetValue = mVmOnClickCouponDetailComMilarenAppViewCouponRSCouponListener.setValue(vm);
@@ -602,7 +602,7 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
         if ((dirtyFlags & 0x6000L) != 0) {
             couponList.setCouponListener(vmOnClickCouponDetailComMilarenAppViewCouponRSCouponListenerSetValue);
             couponListExpire.setCouponListener(vmOnClickCouponDetailComMilarenAppViewCouponRSCouponListenerSetValue);
-            screenError.setOnClickTryAgain(vmIntialize);
+            screenError.setOnClickTryAgain(vmInitializeKotlinJvmFunctionsFunction0);
         }
         // Set only on a full rebind. These values never change with vm or data, and the input
         // callbacks forward to whatever mVm is at call time.
