@@ -128,24 +128,46 @@ class NetworkTest {
         assertTrue(offline.throwable is NoConnectivityException)
     }
 
-    @Test
-    fun goneLogsOutAndRestartsMainActivity() {
-        // a member of our own, signed in, whose account is then deleted on the server
+    /** A member of our own, signed in until [expires] (else its login's end), whose account is then deleted on the server: its offline code. */
+    private fun signedInGoneMember(expires: Int? = null): String {
         val member = ApiFactory(ctx).milaRenMemberApi
         val otp = member.registerNormal(RegisterNormalRequest(null, "gone${System.nanoTime()}@example.com", "Gone", "Away", "Passw0rd1", null, null))
             .blockingFirst().result!!.otp
         val login = member.verifyOtp(OtpRequest(OtpRequestType.EMAIL, otp)).blockingFirst().loginResult
         val code = login.memberInfo.offlineCode
-        MemberUtil(ctx).addMemberData(login.toMemberData(LoginRequestType.NORMAL, MemberAddressData(null, null)), login.token, login.expires)
+        MemberUtil(ctx).addMemberData(login.toMemberData(LoginRequestType.NORMAL, MemberAddressData(null, null)), login.token, expires ?: login.expires)
         member.deleteMemberInfoVerify(code, DeleteAccountVerifyRequest(member.deleteMemberInfo(code).blockingFirst().result!!.otp!!)).blockingFirst()
+        return code
+    }
+
+    @Test
+    fun goneLogsOutAndRestartsMainActivity() {
+        val code = signedInGoneMember()
 
         var err: NetworkErrorData? = null
-        member.fetchMemberInfo(code).subscribeWithViewModel(context = ctx, viewModel = vm, onSuccess = {}, onError = { err = it })
+        ApiFactory(ctx).milaRenMemberApi.fetchMemberInfo(code).subscribeWithViewModel(context = ctx, viewModel = vm, onSuccess = {}, onError = { err = it })
         var next: Intent? = null
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next!!.component?.className)
         assertTrue(next!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         assertNull(err)
+        assertNull(MemberUtil(ctx).getMember())
+        assertFalse(tokens.isTokenAvailable())
+    }
+
+    @Test
+    fun goneAfterATokenRefreshAlsoLogsOutAndRestartsMainActivity() {
+        // both the API token and the login token end within a day, so the call is replayed after a refresh
+        assertNotNull(call(ApiFactory(ctx).milaRenApi.fetchConfig()).first)
+        tokens.saveTokenApi(tokens.fetchToken()!!, now + 3600, tokens.fetchUserKey()!!)
+        val code = signedInGoneMember(expires = now + 3600)
+
+        var err: NetworkErrorData? = null
+        var next: Intent? = null
+        ApiFactory(ctx).milaRenMemberApi.fetchMemberInfo(code).subscribeWithViewModel(context = ctx, viewModel = vm, onSuccess = {}, onError = { err = it })
+        waitUntil { err != null || shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        assertNull(err)
+        assertEquals(MainActivity::class.java.name, next!!.component?.className)
         assertNull(MemberUtil(ctx).getMember())
         assertFalse(tokens.isTokenAvailable())
     }

@@ -1,5 +1,6 @@
 package com.milaren.app.util
 
+import com.milaren.app.util.html_extension.HtmlExtension
 import com.milaren.app.view.field.phone_util.FormatUtility
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +50,8 @@ class UtilRulesTest {
         assertEquals("฿ 1,500.50", NumberFormatUtil().currencyFormat(1500.5))
         assertEquals("฿ -50", NumberFormatUtil().currencyDiscountFormat(50.0))
         assertEquals("฿ 0", NumberFormatUtil().currencyDiscountFormat(0.0))
+        assertEquals("0.3333333333333333", NumberFormatUtil().displayInterestRate(1.0 / 3))
+        assertEquals("ab", HtmlExtension.fromHtml("a<img src=\"x.png\">b", null).toString())
         assertEquals("05 ม.ค. 2567 13:45", DateTimeUtil().getDateThaiShortFormFormat("2024-01-05 13:45:00"))
         assertEquals("05 ม.ค. 2567", DateTimeUtil().getDateThaiShortFormFormat("2024-01-05 13:45:00", false))
         assertEquals("", DateTimeUtil().getDateThaiShortFormFormat("0000-00-00 00:00:00"))

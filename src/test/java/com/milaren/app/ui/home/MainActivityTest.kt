@@ -104,6 +104,7 @@ class MainActivityTest {
         main.supportFragmentManager.executePendingTransactions()
         assertTrue(main.supportFragmentManager.findFragmentByTag("InfoPageFragment") is InfoPageFragment)
         val other = routed("promo", link = "https://www.milaren.com/promo/1")
+        assertEquals(Intent.ACTION_VIEW, other.action)
         assertEquals("https://www.milaren.com/promo/1", other.dataString)
         assertTrue(other.selector!!.hasCategory(Intent.CATEGORY_APP_BROWSER))
     }

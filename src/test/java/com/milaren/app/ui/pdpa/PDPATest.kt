@@ -29,6 +29,7 @@ import com.milaren.app.ui.row
 import com.milaren.app.ui.signedInMember
 import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.member.MemberUtil
+import com.milaren.app.util.shared_preferences.pdpa.PDPAUtil
 import com.milaren.app.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -97,5 +98,16 @@ class PDPATest {
         val list = page.consents()
         assertEquals(listOf(true, false), listOf(list.switch(1).isChecked, list.switch(2).isChecked))
         assertNull(page.childFragmentManager.findFragmentByTag("popUpMessageDialog"))
+    }
+
+    @Test
+    fun rules_aConsentTheServerRefusesWarnsThatItWasNotSaved() {
+        signedInMember()
+        val (_, page) = openSettings()
+        page.childFragmentManager.clickDialog("popUpMessageDialog", R.id.btnDialogNegative)
+        page.consents()
+        PDPAUtil(context).saveTokenPDPA("stale") // a token the PDPA stand-in doesn't know: it answers 401
+        page.requireView().findViewById<View>(R.id.btnAllAccept).tap()
+        assertEquals(context.getString(R.string.error_message_something_went_wrong), page.childFragmentManager.dialogMessage("popUpMessageDialog"))
     }
 }

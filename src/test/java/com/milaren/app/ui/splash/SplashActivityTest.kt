@@ -16,6 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Date
 import org.junit.Rule
 import com.milaren.app.Settled
+import androidx.lifecycle.ViewModelProvider
+import com.milaren.app.Backend
+import com.milaren.app.ui.idle
+import com.milaren.app.waitUntil
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Job 2: an app link opens the splash, which hands its content on to the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +59,18 @@ class SplashActivityTest {
         // an expired query is no longer given out
         MilaRenApplication.setDateExpireQueryString(Date(System.currentTimeMillis() - 1))
         assertNull(MilaRenApplication.appLinkQueryString)
+    }
+
+    @Test
+    fun pausingAndResumingTheSplashHandsOverOnce() {
+        Backend.server
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = controller.get()
+        val vm = ViewModelProvider(splash.supportFragmentManager.findFragmentByTag(SplashActivity.SPLASH_FRAGMENT_TAG)!!)[SplashViewModel::class.java]
+        waitUntil { vm.isTokenAvailable().value == true } // the config has answered: the hand-over waits its delay
+        controller.pause().resume()
+        assertEquals(MainActivity::class.java.name, nextStarted(splash).component?.className)
+        idle(4000)
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 }

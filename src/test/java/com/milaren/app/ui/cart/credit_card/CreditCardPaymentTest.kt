@@ -21,6 +21,7 @@ import com.milaren.app.ui.cart.order
 import com.milaren.app.ui.cart.payment_results.PaymentResultPageState
 import com.milaren.app.ui.cart.result
 import com.milaren.app.ui.row
+import com.milaren.app.ui.signedInMember
 import com.milaren.app.ui.cart.top
 import com.milaren.app.ui.home.profile.ProfileActivity
 import com.milaren.app.ui.home.profile.ProfileContext
@@ -131,6 +132,14 @@ class CreditCardPaymentTest {
         // the reloaded list, which comes with a new adapter, leaves the deleted card out
         waitUntil { list.adapter !== shown }
         assertTrue((0 until list.count()).none { list.row(it).findViewById<TextView>(R.id.tvCreditCardNumber).text.contains("4444") })
+    }
+
+    @Test
+    fun aMemberWithNoSavedCardSeesTheEmptyStateWithoutTheLoader() {
+        signedInMember()
+        val profile = launch(ProfileActivity::class.java, Intent().putExtra("ProfileDataContext", ProfileContext(ProfileEntryPage.CREDIT_CARD_LIST)))
+        waitUntil { profile.findViewById<View>(R.id.divEmptyState).isShown }
+        assertEquals(View.GONE, profile.findViewById<View>(R.id.divContentLoading).visibility)
     }
 
     @Test

@@ -240,4 +240,18 @@ class HomeFragmentTest {
         assertEquals(listOf(BANNER, SHELVE), vm.homeSectionContext.value?.map { it.contentType })
         assertEquals(4, vm.homeSectionContext.value!![0].index)
     }
+
+    @Test
+    fun homeIsReadyWhenTheAllProductsListFails() {
+        // a first page of all products that fails leaves its section out; the home still shows the others
+        Backend.server
+        val sections = listOf(ItemHomeSection(null, BANNER), ItemHomeSection(null, PRODUCTALL))
+        val api = Spy(MilaRenApi::class.java, ApiFactory(app).milaRenApi, mapOf(
+            "fetchHomeSection" to { _ -> Observable.just(HomeSectionResponse(200, "success", sections)) },
+            "fetchProductList" to { _ -> Observable.error<Any>(java.io.IOException("products down")) })).api
+        val vm = HomeViewModel(app, CartProductUtil(app), api, ApiFactory(app).milaRenAddressApi, ApiFactory(app).milaRenMemberApi, MemberUtil(app), FavouriteUtil(app))
+        vm.loadHomeSection()
+        waitUntil { vm.isDataReady.value == true || vm.showScreenError.value == true }
+        assertEquals(listOf(BANNER), vm.homeSectionContext.value?.map { it.contentType })
+    }
 }

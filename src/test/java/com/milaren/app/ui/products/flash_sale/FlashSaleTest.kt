@@ -26,10 +26,12 @@ import com.milaren.app.view.count_down.RSCountDown
 import com.milaren.app.waitUntil
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.TimeZone
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDateTime
 import org.junit.Rule
@@ -102,5 +104,21 @@ class FlashSaleTest {
         answer = Observable.error<Any>(java.io.IOException("down"))
         vm.loadFlashSale()
         waitUntil { vm.isFlashSaleError.value == true }
+    }
+
+    @Test
+    fun aConfirmedExpiryIsNotWarnedAgainWhenThePageIsRecreated() {
+        Backend.server
+        val controller = Robolectric.buildActivity(FlashSaleActivity::class.java).setup()
+        val page = controller.get().also { p -> waitUntil { p.items().count() > 0 } }
+        page.findViewById<RSCountDown>(R.id.flashSaleCountDownPage).setTargetDate(LocalDateTime.now().minusSeconds(1).toString())
+        waitUntil { page.dialog() != null }
+        page.dialog()!!.requireView().findViewById<View>(R.id.btnDialogPositive).tap()
+        waitUntil { page.vm().isDataReady.value == false }
+        waitUntil { page.vm().isDataReady.value == true && page.dialog() == null }
+        // a rotation after the reload brings the page back without the warning
+        val again = controller.recreate().get()
+        waitUntil { again.vm().isDataReady.value == true }
+        assertNull(again.dialog())
     }
 }

@@ -61,4 +61,21 @@ class FavouriteListTest {
         assertEquals(1, memberApi().fetchFavouriteList(account.offlineCode, FavouriteRequest(account.customerId, null)).blockingFirst().favouriteResult.favouriteProductList.size)
         assertEquals(1, FavouriteUtil(context).getFavouriteList().size)
     }
+
+    @Test
+    fun aHeartTapTheServerRefusesShowsTheListAgain() {
+        val account = newMember()
+        memberApi().addFavourite(account.offlineCode, FavouriteRequest(account.customerId, "P005")).blockingFirst()
+        signIn(account.phone, account.password)
+        FavouriteUtil(context).addFavouriteList(listOf("P005"))
+        val activity = launch(ProfileActivity::class.java, Intent(context, ProfileActivity::class.java)
+            .putExtra(ProfileActivity.PROFILE_DATA_CONTEXT, ProfileContext(ProfileEntryPage.FAVOURITE_LIST)))
+        val page = activity.supportFragmentManager.shown<FavouriteListFragment>(ProfileActivity.FAVOURITE_LIST_FRAGMENT).requireView()
+        val rows = page.findViewById<View>(R.id.productList).findViewById<RecyclerView>(R.id.recyclerViewProductNormal)
+        waitUntil { rows.names().size == 1 }
+        // removed on another device: the server no longer has it, so removing it here answers 404
+        memberApi().deleteFavourite(account.offlineCode, FavouriteRequest(account.customerId, "P005")).blockingFirst()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.icFavorite).tap()
+        waitUntil { page.findViewById<View>(R.id.productList).isShown && page.findViewById<View>(R.id.divContentLoading).visibility == View.GONE }
+    }
 }

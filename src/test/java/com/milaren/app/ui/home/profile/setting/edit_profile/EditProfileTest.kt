@@ -63,6 +63,18 @@ class EditProfileTest {
         waitUntil { saved() }
     }
 
+    /** Renames the member to สมศรี มีสุข in the name dialog and saves the profile. */
+    private fun View.saveName(account: Account) {
+        findViewById<View>(R.id.btnEditMemberName).tap()
+        activity.supportFragmentManager.shown<Fragment>(ProfileActivity.EDIT_MEMBER_NAME_DIALOG_TAG).requireView().run {
+            type(R.id.edtName, "สมศรี")
+            type(R.id.edtLastName, "มีสุข")
+            findViewById<View>(R.id.btnChangeName).tap()
+        }
+        waitUntil { text(R.id.tvMemberName) == "สมศรี มีสุข" }
+        save(account) { MemberUtil(context).getMember()!!.firstName == "สมศรี" }
+    }
+
     private fun pickBirthday(day: Int, month: Int, yearRow: Int) {
         val editPage = activity.supportFragmentManager.shown<Fragment>(ProfileActivity.EDIT_PAGE_FRAGMENT_TAG)
         for ((field, row) in listOf(R.id.birthdayDaySelection to day - 1, R.id.birthdayMonthSelection to month - 1, R.id.birthdayYearSelection to yearRow)) {
@@ -90,14 +102,7 @@ class EditProfileTest {
     fun editNameIsSavedOnTheServerAndLocally() {
         val account = newMember()
         val page = editProfile(account)
-        page.findViewById<View>(R.id.btnEditMemberName).tap()
-        activity.supportFragmentManager.shown<Fragment>(ProfileActivity.EDIT_MEMBER_NAME_DIALOG_TAG).requireView().run {
-            type(R.id.edtName, "สมศรี")
-            type(R.id.edtLastName, "มีสุข")
-            findViewById<View>(R.id.btnChangeName).tap()
-        }
-        waitUntil { page.text(R.id.tvMemberName) == "สมศรี มีสุข" }
-        page.save(account) { MemberUtil(context).getMember()!!.firstName == "สมศรี" }
+        page.saveName(account)
         assertEquals("สมศรี" to "มีสุข", info(account).customerInfo.let { it.nameTh to it.lastNameTh })
     }
 
@@ -133,6 +138,16 @@ class EditProfileTest {
         waitUntil { page.text(R.id.tvBirthday) == "07/09/${year + 543}" }
         page.save(account) { MemberUtil(context).getMember()!!.birthday == "$year-09-07" }
         assertEquals("$year-09-07", info(account).customerInfo.birthDate)
+    }
+
+    @Test
+    fun birthdayStaysEditableAfterSavingOnlyTheName() {
+        val account = newMember(birthday = null)
+        val page = editProfile(account)
+        page.saveName(account)
+        // still no birthday on record, so it may still be entered
+        page.findViewById<View>(R.id.btnEditBirthday).tap()
+        page(ProfileActivity.EDIT_PAGE_FRAGMENT_TAG)
     }
 
     @Test
