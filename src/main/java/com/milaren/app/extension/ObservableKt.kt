@@ -53,26 +53,23 @@ fun <T> Observable<T>.subscribeWithViewModel(
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             onSuccess,
-            {
-
-                val errorData = it.throwableExtension()
-                // 410 means the session is gone: log out and restart at the home screen
-                if (errorData.status == 410) {
-                    logOutAndRestart(context)
-                } else {
-                    onError(errorData)
-                }
-            }
+            { reportErrorOrLogOut(context, it, onError) }
         )
 
-private fun logOutAndRestart(context: Context) {
-    TokenUtil(context).clearToken()
-    MemberUtil(context).logout()
-    val intent = Intent(context, MainActivity::class.java)
-    // NEW_TASK is required when context is not an Activity. CLEAR_TOP drops any
-    // screens above an existing MainActivity.
-    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-    context.startActivity(intent)
+private fun reportErrorOrLogOut(context: Context, error: Throwable, onError: (NetworkErrorData) -> Unit) {
+    val errorData = error.throwableExtension()
+    // 410 means the session is gone: log out and restart at the home screen
+    if (errorData.status == 410) {
+        TokenUtil(context).clearToken()
+        MemberUtil(context).logout()
+        val intent = Intent(context, MainActivity::class.java)
+        // NEW_TASK is required when context is not an Activity. CLEAR_TOP drops any
+        // screens above an existing MainActivity.
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(intent)
+    } else {
+        onError(errorData)
+    }
 }
 
 fun <T> Observable<T>.subscribeWithViewModel(
@@ -126,14 +123,7 @@ private fun <T> loadToken(
                             {
                                 onNext(it)
                             },
-                            {
-                                val errorData = it.throwableExtension()
-                                if (errorData.status == 410) {
-                                    logOutAndRestart(context)
-                                } else {
-                                    onError(errorData)
-                                }
-                            }
+                            { reportErrorOrLogOut(context, it, onError) }
                         ).disposedBy(vm)
                 },
                 { onError(it.throwableExtension()) }
