@@ -82,9 +82,9 @@ class BannerVH(
                         }
                     }
                 }
-            pageChangeListener?.let { itemView.findViewById<LoopingViewPager>(R.id.vpPager).removeOnPageChangeListener(it) }
+            pageChangeListener?.let { bannerPager.removeOnPageChangeListener(it) }
             pageChangeListener = pageListener
-            itemView.findViewById<LoopingViewPager>(R.id.vpPager).addOnPageChangeListener(pageListener)
+            bannerPager.addOnPageChangeListener(pageListener)
         }
 
     }
