@@ -223,6 +223,14 @@ class HomeFragmentTest {
         assertEquals(shipTo.addressListResult.first { it.isDefault == "Y" }.id, MemberUtil(app).getMember()!!.addressData.deliveryAddress!!.addressId)
     }
 
+    /** A home view model, loading, whose API answers [sections] as the home sections and [answers] in place of the real calls. */
+    private fun homeLoading(sections: List<ItemHomeSection>, vararg answers: Pair<String, (Array<Any?>) -> Any?>): HomeViewModel {
+        val api = Spy(MilaRenApi::class.java, ApiFactory(app).milaRenApi,
+            mapOf<String, (Array<Any?>) -> Any?>("fetchHomeSection" to { _ -> Observable.just(HomeSectionResponse(200, "success", sections)) }) + answers).api
+        return HomeViewModel(app, CartProductUtil(app), api, ApiFactory(app).milaRenAddressApi, ApiFactory(app).milaRenMemberApi, MemberUtil(app), FavouriteUtil(app))
+            .also { it.loadHomeSection() }
+    }
+
     @Test
     fun sectionRules() {
         // a failed or id-less section and a long banner without an image are left out; an all-products
@@ -231,11 +239,7 @@ class HomeFragmentTest {
         val sections = listOf(ItemHomeSection(null, PRODUCTALL), ItemHomeSection(null, LONG_BANNER), ItemHomeSection(null, SHELVE),
             ItemHomeSection("999", SHELVE), ItemHomeSection(null, BANNER), ItemHomeSection("102", SHELVE))
         val noImage = BannerItem(4, "Flash Sale", "", "", "", "", "", null, null)
-        val api = Spy(MilaRenApi::class.java, ApiFactory(app).milaRenApi, mapOf(
-            "fetchHomeSection" to { _ -> Observable.just(HomeSectionResponse(200, "success", sections)) },
-            "fetchBanner" to { a -> if (a[1] == "long_banner") Observable.just(BannerResponse(200, "success", listOf(noImage))) else null })).api
-        val vm = HomeViewModel(app, CartProductUtil(app), api, ApiFactory(app).milaRenAddressApi, ApiFactory(app).milaRenMemberApi, MemberUtil(app), FavouriteUtil(app))
-        vm.loadHomeSection()
+        val vm = homeLoading(sections, "fetchBanner" to { a -> if (a[1] == "long_banner") Observable.just(BannerResponse(200, "success", listOf(noImage))) else null })
         waitUntil { vm.homeSectionContext.value != null || vm.showScreenError.value == true }
         assertEquals(listOf(BANNER, SHELVE), vm.homeSectionContext.value?.map { it.contentType })
         assertEquals(4, vm.homeSectionContext.value!![0].index)
@@ -246,11 +250,7 @@ class HomeFragmentTest {
         // a first page of all products that fails leaves its section out; the home still shows the others
         Backend.server
         val sections = listOf(ItemHomeSection(null, BANNER), ItemHomeSection(null, PRODUCTALL))
-        val api = Spy(MilaRenApi::class.java, ApiFactory(app).milaRenApi, mapOf(
-            "fetchHomeSection" to { _ -> Observable.just(HomeSectionResponse(200, "success", sections)) },
-            "fetchProductList" to { _ -> Observable.error<Any>(java.io.IOException("products down")) })).api
-        val vm = HomeViewModel(app, CartProductUtil(app), api, ApiFactory(app).milaRenAddressApi, ApiFactory(app).milaRenMemberApi, MemberUtil(app), FavouriteUtil(app))
-        vm.loadHomeSection()
+        val vm = homeLoading(sections, "fetchProductList" to { _ -> Observable.error<Any>(java.io.IOException("products down")) })
         waitUntil { vm.isDataReady.value == true || vm.showScreenError.value == true }
         assertEquals(listOf(BANNER), vm.homeSectionContext.value?.map { it.contentType })
     }
