@@ -18,9 +18,11 @@ import org.junit.runner.Description
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
+import java.util.WeakHashMap
 
 /** The backend stand-in, started once per test JVM on a free port of 127.0.0.1; the app finds it through the setting. */
 object Backend {
@@ -69,9 +71,18 @@ fun nextStarted(activity: Activity): Intent {
     return next!!
 }
 
+/** The controller of each activity that [launch] started, so that a test can hand it a device change. */
+private val controllers = WeakHashMap<Activity, ActivityController<*>>()
+
 fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
     Backend.server
-    return Robolectric.buildActivity(cls, intent).setup().get()
+    return Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get()
+}
+
+/** Turns the device to landscape while this activity shows, as on rotation; the activity shown afterwards. */
+fun Activity.turned(): Activity {
+    RuntimeEnvironment.setQualifiers("+land")
+    return controllers.getValue(this).configurationChange().get()
 }
 
 fun RecyclerView.count() = adapter?.itemCount ?: 0

@@ -11,6 +11,7 @@ import com.milaren.app.count
 import com.milaren.app.data.address.AddressCreateItem
 import com.milaren.app.data.address.AddressCreateRequest
 import com.milaren.app.launch
+import com.milaren.app.turned
 import com.milaren.app.service.ApiFactory
 import com.milaren.app.ui.idle
 import com.milaren.app.ui.login.clickDialog
@@ -30,6 +31,7 @@ import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.waitUntil
 import com.suke.widget.SwitchButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -222,5 +224,14 @@ class AddressActivityTest {
         a.form().findViewById<View>(R.id.btnDeleteAddress).tap()
         assertEquals("ไม่สามารถลบที่อยู่ที่เป็นค่าเริ่มต้นได้", a.popup())
         assertEquals(1, server().size)
+    }
+
+    @Test
+    fun theFormStaysWhenTheDeviceTurns() {
+        signedInMember()
+        val a = open(AddressFormType.NEW_DELIVERY_ADDRESS)
+        a.form().type(R.id.edtFirstName, "สมใจ")
+        assertSame(a, a.turned())
+        assertEquals("สมใจ", a.form().findViewById<View>(R.id.edtFirstName).text(R.id.inputEditText))
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.milaren.app.R
 import com.milaren.app.launch
+import com.milaren.app.turned
 import com.milaren.app.nextStarted
 import com.milaren.app.signIn
 import com.milaren.app.ui.app
@@ -19,6 +20,7 @@ import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.favourite.FavouriteUtil
 import com.milaren.app.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,5 +62,12 @@ class AllPromotionTest {
         page.products(1).row(2).findViewById<View>(R.id.icFavorite).tap() // the app only knows local favourites: it adds
         waitUntil { "P010" in serverFavourites() && FavouriteUtil(app).isFoundFavourite("P010") }
         if (!had) { page.products(1).row(2).findViewById<View>(R.id.icFavorite).tap(); waitUntil { "P010" !in serverFavourites() } }
+    }
+
+    @Test
+    fun shelvesStayWhenTheDeviceTurns() {
+        val page = open()
+        assertSame(page, page.turned())
+        assertEquals(2, page.shelves().adapter!!.itemCount)
     }
 }

@@ -1,5 +1,6 @@
 package com.milaren.app.ui.cart
 
+import com.milaren.app.turned
 import com.milaren.app.ui.idLabels
 import com.milaren.app.ui.row
 import android.view.View
@@ -30,6 +31,7 @@ import com.milaren.app.util.shared_preferences.favourite.FavouriteUtil
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -224,5 +226,13 @@ class CartActivityTest {
         val login = nextStarted(activity)
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         assertEquals(LoginContext(LoginPreviousPage.CART), login.getSerializableExtra("LoginDataContext"))
+    }
+
+    @Test
+    fun theCartStaysWhenTheDeviceTurns() {
+        addToCart("P001")
+        val activity = openCart()
+        assertSame(activity, activity.turned())
+        assertEquals(1, activity.cartRows().count())
     }
 }

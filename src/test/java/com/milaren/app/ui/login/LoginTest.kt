@@ -19,6 +19,7 @@ import com.milaren.app.data.favourite.FavouriteRequest
 import com.milaren.app.data.connect_social.ConnectSocialRequest
 import com.milaren.app.data.connect_social.SocialType
 import com.milaren.app.launch
+import com.milaren.app.turned
 import com.milaren.app.nextStarted
 import com.milaren.app.service.ApiFactory
 import com.milaren.app.ui.idLabels
@@ -29,6 +30,7 @@ import com.milaren.app.util.shared_preferences.favourite.FavouriteUtil
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -151,5 +153,12 @@ class LoginTest {
         assertTrue(closed.isFinishing)
         assertFalse(closed.finishedOk())
         assertNull(MemberUtil(context).getMember())
+    }
+
+    @Test
+    fun theLoginScreenStaysWhenTheDeviceTurns() {
+        val activity = open()
+        assertSame(activity, activity.turned())
+        assertTrue(activity.login.requireView().isShown)
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.milaren.app.R
 import com.milaren.app.count
 import com.milaren.app.launch
+import com.milaren.app.turned
 import com.milaren.app.nextStarted
 import com.milaren.app.service.ApiFactory
 import com.milaren.app.signIn
@@ -34,6 +35,7 @@ import com.milaren.app.util.shared_preferences.favourite.FavouriteUtil
 import com.milaren.app.util.shared_preferences.member.MemberUtil
 import com.milaren.app.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -193,5 +195,13 @@ class ProfileTest {
         val mismatch = context.getString(R.string.payment_result_guest_check_password)
         assertEquals(mismatch to mismatch, sheet.fieldError(R.id.edtNewPassword) to sheet.fieldError(R.id.edtConfirmPassword))
         assertTrue(sheet.isAttachedToWindow)
+    }
+
+    @Test
+    fun settingsStayWhenTheDeviceTurns() {
+        signIn()
+        val settings = settings()
+        assertSame(settings, settings.turned())
+        assertEquals(listOf("Edit profile", "Change password", "Sign out"), settings.supportFragmentManager.shown<androidx.fragment.app.Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG).requireView().idLabels())
     }
 }
