@@ -119,9 +119,9 @@ class ProfileTest {
         val settings = launch(ProfileActivity::class.java, intent)
         val pages = listOf(R.id.btnEditProfile to ProfileActivity.EDIT_PROFILE_FRAGMENT_TAG, R.id.btnConnectSocial to ProfileActivity.CONNECT_SOCIAL_FRAGMENT_TAG,
             R.id.btnCustomerServices to ProfileActivity.CUSTOMER_SERVICE_TAG, R.id.btnSettingPDPA to ProfileActivity.PDPAShowFragment)
-        assertEquals(listOf("Edit profile", "Change password", "Sign out"), settings.supportFragmentManager.shown<androidx.fragment.app.Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG).requireView().idLabels())
+        assertEquals(listOf("Edit profile", "Change password", "Sign out"), settings.menu().requireView().idLabels())
         for ((button, tag) in pages) {
-            settings.supportFragmentManager.shown<androidx.fragment.app.Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG).requireView().findViewById<View>(button).tap()
+            settings.menu().requireView().findViewById<View>(button).tap()
             settings.supportFragmentManager.shown<androidx.fragment.app.Fragment>(tag)
             settings.onBackPressed()
             waitUntil { settings.supportFragmentManager.findFragmentByTag(tag) == null }
@@ -139,7 +139,7 @@ class ProfileTest {
         val intent = nextStarted(main)
         val settings = launch(ProfileActivity::class.java, intent)
 
-        val menu = settings.supportFragmentManager.shown<androidx.fragment.app.Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG)
+        val menu = settings.menu()
         menu.requireView().findViewById<View>(R.id.btnSignOut).tap()
         menu.childFragmentManager.clickDialog("popupDialogLogout")
         waitUntil { settings.isFinishing }
@@ -157,9 +157,12 @@ class ProfileTest {
     private fun settings(): ProfileActivity = launch(ProfileActivity::class.java, Intent(context, ProfileActivity::class.java)
         .putExtra(ProfileActivity.PROFILE_DATA_CONTEXT, ProfileContext(ProfileEntryPage.SETTING)))
 
+    /** The settings menu of this screen, once it is up. */
+    private fun ProfileActivity.menu() = supportFragmentManager.shown<androidx.fragment.app.Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG)
+
     /** Settings → change password: the sheet with [old], [new] and [confirm] typed and sent. */
     private fun ProfileActivity.changePassword(old: String, new: String, confirm: String = new): View {
-        val menu = supportFragmentManager.shown<androidx.fragment.app.Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG)
+        val menu = menu()
         if (menu.childFragmentManager.findFragmentByTag("changePasswordDialog") == null) menu.requireView().findViewById<View>(R.id.btnChangePassword).tap()
         return menu.childFragmentManager.shown<androidx.fragment.app.Fragment>("changePasswordDialog").requireView().apply {
             type(R.id.edtCurrentPassword, old)
@@ -202,6 +205,6 @@ class ProfileTest {
         signIn()
         val settings = settings()
         assertSame(settings, settings.turned())
-        assertEquals(listOf("Edit profile", "Change password", "Sign out"), settings.supportFragmentManager.shown<androidx.fragment.app.Fragment>(ProfileActivity.PROFILE_SETTING_FRAGMENT_TAG).requireView().idLabels())
+        assertEquals(listOf("Edit profile", "Change password", "Sign out"), settings.menu().requireView().idLabels())
     }
 }
