@@ -368,6 +368,7 @@ class RSFieldInput @JvmOverloads constructor(context: Context, attrs: AttributeS
                 findViewById<RSTextInputEditText>(R.id.inputEditText).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             RSFieldInputType.USERNAME -> {
+                findViewById<RSTextInputEditText>(R.id.inputEditText).addTextChangedListener(usernameTextWatcher)
                 findViewById<RSTextInputEditText>(R.id.inputEditText).inputType = InputType.TYPE_CLASS_TEXT
             }
             RSFieldInputType.PHONE -> {

@@ -71,7 +71,8 @@ class ForgotPasswordViewModel(
     }
 
     fun onEditTextChange(text: String) {
-        this.txtUsername = text
+        // The field shows a phone number as 3-3-4; the number itself is kept without its dashes
+        this.txtUsername = if (text.isPhoneNumber()) text.replace("-", "") else text
     }
     // endregion
 

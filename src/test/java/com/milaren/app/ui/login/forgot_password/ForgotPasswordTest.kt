@@ -2,6 +2,7 @@ package com.milaren.app.ui.login.forgot_password
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.milaren.app.R
@@ -57,6 +58,8 @@ class ForgotPasswordTest {
         activity.supportFragmentManager.clickDialog("LoginDialog")
 
         form.type(R.id.edtUsername, account.phone)
+        // the field shows the number as 3-3-4; its last digit typed again keeps the dashes
+        form.findViewById<View>(R.id.edtUsername).findViewById<EditText>(R.id.inputEditText).text.run { delete(length - 1, length); append(account.phone.last()) }
         form.findViewById<View>(R.id.btnApplyForgotPassword).tap()
         val otp = activity.top(LoginActivity.REGISTER_OTP_VERIFY_FRAGMENT_TAG)
         assertEquals(account.phone.replace(Regex("(\\d{3})(\\d{3})(\\d{4})"), "$1-$2-$3"), otp.text(R.id.tvUserVerify))

@@ -94,14 +94,17 @@ class RegisterTest {
     @Test
     fun registerSendsTheFormAndTheStandInsOtpSignsTheMemberIn() {
         val phone = freshPhone()
+        val shown = "${phone.take(3)}-${phone.substring(3, 6)}-${phone.takeLast(4)}"
         val activity = open()
         activity.form.fill(phone)
+        // ten digits in the username field read as a phone number and show as one
+        assertEquals(shown, activity.form.findViewById<View>(R.id.edtUsername).text(R.id.inputEditText))
         activity.form.findViewById<View>(R.id.radioButtonGenderFeMale).tap()
         activity.form.findViewById<View>(R.id.btnRegister).tap()
         activity.acceptTermsPrivacyAndConsents()
 
         val otpScreen = activity.top(LoginActivity.REGISTER_OTP_VERIFY_FRAGMENT_TAG)
-        assertEquals("${phone.take(3)}-${phone.substring(3, 6)}-${phone.takeLast(4)}", otpScreen.text(R.id.tvUserVerify))
+        assertEquals(shown, otpScreen.text(R.id.tvUserVerify))
         activity.verifyOtp(otpScreen.debugOtp())
 
         assertEquals(string(R.string.register_result_success), activity.top(LoginActivity.REGISTER_RESULT_FRAGMENT_TAG).text(R.id.tvResultTitle))
