@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.milaren.app.Backend
 import com.milaren.app.R
 import com.milaren.app.count
+import com.google.gson.Gson
 import com.milaren.app.data.favourite.FavouriteRequest
+import com.milaren.app.data.promotion.CampaignRules
 import com.milaren.app.data.reward.RewardRedeemRequest
 import com.milaren.app.nextStarted
 import com.milaren.app.service.ApiFactory
@@ -26,6 +28,7 @@ import com.milaren.app.ui.login.LoginPreviousPage
 import com.milaren.app.ui.reward.RewardFragment
 import com.milaren.app.ui.tap
 import com.milaren.app.util.NumberFormatUtil
+import com.milaren.app.view.cart.special_offer.toRSSpecialOfferData
 import com.milaren.app.util.shared_preferences.CartProductUtil
 import com.milaren.app.util.shared_preferences.favourite.FavouriteUtil
 import com.milaren.app.util.shared_preferences.member.MemberUtil
@@ -173,6 +176,12 @@ class CartActivityTest {
         assertEquals(emptyList<String>(), summary.requireView().idLabels())
         // The mask (490) plus the picked shampoo at its special price 149.
         assertEquals("฿ 639", summary.viewModel.totalPriceAfterDiscount.value)
+    }
+
+    @Test
+    fun specialOfferRules_aCampaignWithoutChoiceRulesOffersNoProducts() {
+        val rules = Gson().fromJson("""[{"id": "C1", "campaign_choices_items": {"rules": [], "action_items_limit": 1, "action_limit_type": "limit", "name": "ของแถม"}}]""", Array<CampaignRules>::class.java)
+        assertEquals(listOf("C1" to 0), rules.toList().toRSSpecialOfferData().map { it.campaignId to it.productList.size })
     }
 
     @Test

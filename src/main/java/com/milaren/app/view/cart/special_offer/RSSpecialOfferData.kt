@@ -19,7 +19,7 @@ fun List<CampaignRules>.toRSSpecialOfferData(): List<RSSpecialOfferItem> {
             limit = it.campaignChoicesItems!!.actionItemsLimit,
             actionType = it.campaignChoicesItems!!.actionLimitType,
             couponFree = it.actionType ?: CampaignActionType.NORMAL,
-            productList = it.campaignChoicesItems!!.campaignChoicesRules.first().campaignChoicesValue.toRSSpecialOfferProductItem()
+            productList = it.campaignChoicesItems!!.campaignChoicesRules.firstOrNull()?.campaignChoicesValue.orEmpty().toRSSpecialOfferProductItem()
         )
     }
 }
