@@ -85,6 +85,11 @@ fun Activity.turned(): Activity {
     return controllers.getValue(this).configurationChange().get()
 }
 
+/** Leaves this activity for another app, as the home key does: it pauses and stops. */
+fun Activity.left() {
+    controllers.getValue(this).pause().stop()
+}
+
 fun RecyclerView.count() = adapter?.itemCount ?: 0
 
 /** Draws [activity]'s window into target/screenshots/<name>.png. */

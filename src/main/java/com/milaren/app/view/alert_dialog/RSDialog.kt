@@ -60,7 +60,7 @@ class RSDialog(
                  * visible effect.
                  */
                 override fun onTick(millisUntilFinished: Long) { }
-                override fun onFinish() { dismiss() }
+                override fun onFinish() { dismissAllowingStateLoss() }
             }.start()
         }
 

@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.milaren.app.R
+import com.milaren.app.ui.idle
 import com.milaren.app.launch
+import com.milaren.app.left
 import com.milaren.app.turned
 import com.milaren.app.nextStarted
 import com.milaren.app.signIn
@@ -20,6 +22,8 @@ import com.milaren.app.ui.tap
 import com.milaren.app.util.shared_preferences.favourite.FavouriteUtil
 import com.milaren.app.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +66,17 @@ class AllPromotionTest {
         page.products(1).row(2).findViewById<View>(R.id.icFavorite).tap() // the app only knows local favourites: it adds
         waitUntil { "P010" in serverFavourites() && FavouriteUtil(app).isFoundFavourite("P010") }
         if (!had) { page.products(1).row(2).findViewById<View>(R.id.icFavorite).tap(); waitUntil { "P010" !in serverFavourites() } }
+    }
+
+    @Test
+    fun theAddedToCartPopupClosesWhileTheAppIsLeft() {
+        val page = open()
+        page.products(1).row(2).findViewById<View>(R.id.btnCart).tap()
+        val shelvesPage = page.supportFragmentManager.fragments.filterIsInstance<AllPromotionFragment>().single()
+        assertNotNull(shelvesPage.childFragmentManager.findFragmentByTag("addToCartDialog"))
+        page.left()
+        idle(1500)
+        assertNull(shelvesPage.childFragmentManager.findFragmentByTag("addToCartDialog"))
     }
 
     @Test
