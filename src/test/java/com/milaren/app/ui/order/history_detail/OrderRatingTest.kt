@@ -58,6 +58,7 @@ class OrderRatingTest {
         orders.row(0).findViewById<View>(R.id.divRootContent).tap()
         val detail = activity.page<Fragment>(OrderActivity.ORDER_HISTORY_DETAIL_FRAGMENT).requireView()
         val items = detail.findViewById<RecyclerView>(R.id.productListRecyclerView)
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.divRatingButton).visibility) // nothing rated yet, nothing to send
         items.row(0).findViewById<RatingBar>(R.id.ratingBar).rating = 4f
         detail.findViewById<View>(R.id.btnAcceptRating).tap()
         val member = MemberUtil(context).getMember()!!.offlineCode
