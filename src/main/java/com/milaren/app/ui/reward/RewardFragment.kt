@@ -150,11 +150,11 @@ class RewardFragment(val rewardPageContext: RewardPageContext) : BaseFragment() 
         viewModel.pageData.observe(viewLifecycleOwner, Observer {
             val (myRewardList, rewardRedeemList, pointBalance) = it
 
-            // Badges count only unexpired rewards. The redeem tab also needs pointUse strictly
-            // below the balance, so a reward costing 100 is left out at a balance of 100.
+            // Badges count only unexpired rewards. The redeem tab also needs pointUse within the
+            // balance, as the redeem list does, so a reward costing 100 counts at a balance of 100.
             val usableMyRewards = myRewardList.filter { !viewModel.isRewardExpire(it.dateExpire) }
             val redeemableRewards =
-                rewardRedeemList.filter { it.pointUse < pointBalance && !viewModel.isRewardExpire(it.dateExpire) }
+                rewardRedeemList.filter { it.pointUse <= pointBalance && !viewModel.isRewardExpire(it.dateExpire) }
 
             setBadgeCount(0, usableMyRewards.size)
             setBadgeCount(1, redeemableRewards.size)

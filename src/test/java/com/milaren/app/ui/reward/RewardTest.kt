@@ -75,7 +75,7 @@ class RewardTest {
 
     @Test
     fun job104_catalogueSplitsRewardsByTheMembersPoints() {
-        signedInMember(); earnPoints(600)
+        signedInMember(); earnPoints(500)
         val a = openRewards()
         waitUntil { a.pager().currentItem == 1 }
         val tabs = a.page().requireView().findViewById<TabLayout>(R.id.tabLayout)
@@ -86,6 +86,7 @@ class RewardTest {
         assertEquals(listOf(POP, COUPON, SHAMPOO), list.available())
         assertEquals(listOf(VITAMIN), list.unavailable())
         assertEquals("300", list.findViewById<RecyclerView>(R.id.rvRewardList).row(2).text(R.id.tvPoint))
+        assertEquals(3, tabs.getTabAt(1)!!.badge!!.number) // the coupon costs the whole balance of 500 and counts too
     }
 
     @Test
