@@ -14,6 +14,7 @@ import com.milaren.app.signIn
 import com.milaren.app.ui.app
 import com.milaren.app.ui.cart
 import com.milaren.app.ui.login.LoginActivity
+import com.milaren.app.ui.login.shown
 import com.milaren.app.ui.names
 import com.milaren.app.ui.products.ProductListContext
 import com.milaren.app.ui.row
@@ -72,7 +73,7 @@ class AllPromotionTest {
     fun theAddedToCartPopupClosesWhileTheAppIsLeft() {
         val page = open()
         page.products(1).row(2).findViewById<View>(R.id.btnCart).tap()
-        val shelvesPage = page.supportFragmentManager.fragments.filterIsInstance<AllPromotionFragment>().single()
+        val shelvesPage = page.supportFragmentManager.shown<AllPromotionFragment>(AllPromotionActivity.ALL_PROMOTION_FRAGMENT_TAG)
         assertNotNull(shelvesPage.childFragmentManager.findFragmentByTag("addToCartDialog"))
         page.left()
         idle(1500)
