@@ -90,6 +90,11 @@ fun Activity.left() {
     controllers.getValue(this).pause().stop()
 }
 
+/** Destroys this left activity, as the system may while another app shows. */
+fun Activity.destroyed() {
+    controllers.getValue(this).destroy()
+}
+
 fun RecyclerView.count() = adapter?.itemCount ?: 0
 
 /** Draws [activity]'s window into target/screenshots/<name>.png. */

@@ -29,6 +29,8 @@ class RSDialog(
     private val isForcesPositiveShow: Boolean = false,
 ) : DialogFragment() {
 
+    private var timer: CountDownTimer? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Replaces the window's default background with the dialog's own drawable.
         dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_rs_dialog)
@@ -54,7 +56,7 @@ class RSDialog(
 
         if (duration != null) {
             // Dismiss the dialog automatically once the duration has elapsed
-            object: CountDownTimer(duration!!, 1000){
+            timer = object: CountDownTimer(duration!!, 1000){
                 /**
                  * Ticks do nothing. Only the finish matters, so the 1000 ms interval has no
                  * visible effect.
@@ -112,5 +114,11 @@ class RSDialog(
         if (negativeText != null) {
             requireView().findViewById<MaterialButton>(R.id.btnDialogNegative).text = negativeText
         }
+    }
+
+    override fun onDestroyView() {
+        // A dialog closed before its duration ends, by a button or with its screen, stops its timer.
+        timer?.cancel()
+        super.onDestroyView()
     }
 }

@@ -8,6 +8,7 @@ import com.milaren.app.R
 import com.milaren.app.ui.idle
 import com.milaren.app.launch
 import com.milaren.app.left
+import com.milaren.app.destroyed
 import com.milaren.app.turned
 import com.milaren.app.nextStarted
 import com.milaren.app.signIn
@@ -78,6 +79,15 @@ class AllPromotionTest {
         page.left()
         idle(1500)
         assertNull(shelvesPage.childFragmentManager.findFragmentByTag("addToCartDialog"))
+    }
+
+    @Test
+    fun theAddedToCartPopupsTimerEndsQuietlyOnceThePageIsDestroyed() {
+        val page = open()
+        page.products(1).row(2).findViewById<View>(R.id.btnCart).tap()
+        page.left()
+        page.destroyed()
+        idle(1500)
     }
 
     @Test
