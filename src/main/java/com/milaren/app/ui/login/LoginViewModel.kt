@@ -269,6 +269,8 @@ class LoginViewModel(
                 if (error.status == 404) {
                     val String404 = context.getString(R.string.login_button_message_dialog_no_internet)
                     errorMessageDialog.value = error.title ?: String404
+                } else {
+                    openDialogNoInternetConnection()
                 }
             }
         }

@@ -21,7 +21,12 @@ import com.milaren.app.data.connect_social.SocialType
 import com.milaren.app.launch
 import com.milaren.app.turned
 import com.milaren.app.nextStarted
+import com.milaren.app.Backend
 import com.milaren.app.service.ApiFactory
+import com.milaren.app.service.MilaRenMemberApi
+import com.milaren.app.ui.Spy
+import io.reactivex.Observable
+import java.io.IOException
 import com.milaren.app.ui.idLabels
 import com.milaren.app.ui.login.facebook.FacebookData
 import com.milaren.app.ui.tap
@@ -92,6 +97,21 @@ class LoginTest {
         activity.signInWith("nobody@example.com", "Passw0rd!")
         assertEquals("ไม่พบบัญชีผู้ใช้งานนี้", activity.login.childFragmentManager.dialogMessage("LoginFragmentDialog"))
         assertNull(MemberUtil(context).getMember())
+    }
+
+    @Test
+    fun aLoginTheServerFailsWarnsThatSomethingWentWrong() {
+        // any failure but an unknown account (404), here the server out of reach, is warned of too
+        Backend.server
+        val api = Spy(MilaRenMemberApi::class.java, ApiFactory(context).milaRenMemberApi,
+            mapOf("loginNormal" to { _ -> Observable.error<Any>(IOException("server down")) })).api
+        val vm = LoginViewModel(context, null, LoginContext(LoginPreviousPage.CART), api, ApiFactory(context).milaRenAddressApi,
+            MemberUtil(context), {}, FavouriteUtil(context))
+        vm.phoneEmailText.value = "0812345678"
+        vm.passwordText.value = "Passw0rd!"
+        vm.onBtnNormalLogin()
+        waitUntil { vm.errorMessageDialog.value != null }
+        assertEquals(context.getString(R.string.error_message_something_went_wrong), vm.errorMessageDialog.value)
     }
 
     @Test
