@@ -309,8 +309,8 @@ class MainActivity : AppCompatActivity(), RSBottomMenuListener {
                 )
                 startActivity(intent)
             }
-            "page" -> {
-                // This branch requires a non-null contentId. A null one throws here.
+            "page" -> if (context.contentId != null) {
+                // A page link opens only with its id; one without it opens nothing.
                 val context = InfoPageContext.PageLink(context.contentId!!)
                 val fragment = InfoPageFragment(context)
                 // Added over R.id.container rather than replacing it, and put on the back stack so

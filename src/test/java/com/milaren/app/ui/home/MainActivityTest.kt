@@ -21,6 +21,7 @@ import com.onesignal.OSNotificationOpenedResult
 import com.onesignal.OneSignal
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,15 +66,22 @@ class MainActivityTest {
             ProductListContext.AnalyticsProductListContext("31", "คอลลาเจน", "category")), next.list())
     }
 
+    private fun inAppMessageClicked(path: String) = oneSignal<OneSignal.OSInAppMessageClickHandler>("inAppMessageClickHandler")
+        .inAppMessageClicked(OSInAppMessageAction::class.java.getDeclaredConstructor(JSONObject::class.java)
+            .apply { isAccessible = true }.newInstance(JSONObject(mapOf("name" to path))))
+
     @Test
     fun inAppMessageClickOpensItsPath() {
         val main = create()
-        val action = OSInAppMessageAction::class.java.getDeclaredConstructor(JSONObject::class.java)
-            .apply { isAccessible = true }.newInstance(JSONObject(mapOf("name" to "/brand/real-elixir")))
-        oneSignal<OneSignal.OSInAppMessageClickHandler>("inAppMessageClickHandler").inAppMessageClicked(action)
+        inAppMessageClicked("/brand/real-elixir")
         val next = shadowOf(main).nextStartedActivity
         assertEquals(ProductListActivity::class.java.name, next.screen())
         assertEquals("real-elixir", (next.list() as ProductListContext.Brand).brandId)
+        // a page link without its id opens nothing
+        inAppMessageClicked("/page")
+        main.supportFragmentManager.executePendingTransactions()
+        assertNull(main.supportFragmentManager.findFragmentByTag("InfoPageFragment"))
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test
